@@ -46,8 +46,9 @@ public class MaestroG {
         return piece(rest, font, size, g, x, y);
     }
 
-    public static void subscripter(String main, String sub, String rest, Graphics g, int size, int x, int y) {
-        script(main, sub, rest, sans(Font.PLAIN), sans(Font.PLAIN), g, size, x, y, 1);
+    /** Returns the x where a following piece would start. */
+    public static int subscripter(String main, String sub, String rest, Graphics g, int size, int x, int y) {
+        return script(main, sub, rest, sans(Font.PLAIN), sans(Font.PLAIN), g, size, x, y, 1);
     }
 
     public static void subscripter2(String main, String sub, String rest, Graphics g, int size, int x, int y) {
