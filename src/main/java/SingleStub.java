@@ -12,6 +12,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -33,15 +35,14 @@ public class SingleStub extends Frame
   InputPanel inputpanel;
   SmithPanel smithpanel;
   SmithPanel2 smithpanel2;
-  NewGraphCanvas newgraph;
-  NewGraphCanvasB newgraphB;
+  GraphCanvas newgraph;
+  GraphCanvas newgraphB;
   CircuitCanvas circuitcanvas;
   StateVars state;
   StepCanvas stepcanvas;
   public Panel psmith;
   public Panel psmith2;
   Image image;
-  line line;
   PhiControls phicontrols;
   public Label labtitle;
   Font ttfFont,phiFont,italicFont;
@@ -1168,6 +1169,7 @@ public class SingleStub extends Frame
     // With a null layout nothing is sized automatically, so every child below needs its own
     // setBounds or it stays at zero size.
     setLayout(null);
+    addWindowListener(new WindowAdapter() { public void windowClosing(WindowEvent e) { System.exit(0); } });
 
     String osName = System.getProperty("os.name").toLowerCase();
     boolean MAC_OS_X =false,WINDOWS=false;
@@ -1258,13 +1260,13 @@ public class SingleStub extends Frame
  	smithpanel2.setBounds(s321+xmove,s11+ymove,s569,s673);
  	smithpanel2.setVisible(false);
 
- 	newgraph = new NewGraphCanvas(state);
+ 	newgraph = new GraphCanvas(state);
  	// The graphs, phi controls and step canvas start parked at s100000, and the first Next Step
  	// moves them into place.
  	newgraph.setBounds(s100000,s100000,s401,s276);
  	newgraph.setVisible(false);
 
- 	newgraphB = new NewGraphCanvasB(state);
+ 	newgraphB = new GraphCanvas(state);
  	newgraph.setBounds(s100000,s100000,s401,s276);
  	newgraphB.setVisible(false);
 
@@ -1423,6 +1425,7 @@ public void stateChanged(ChangeEvent e){
 		  // in runStep case 1. Keep the three copies alike, or the graphs will look different
 		  // depending on the path taken.
 		  if (e.getSource() == phicontrols.slider1) {
+		      state.frequency_scan = state.x_freq[phicontrols.slider1.getValue()];
 		      newgraph.setLabelAxis(true);
 			  // Both graphs use a fixed y range from 0 to 1.
 			  newgraph.setYRangeMax(1.0);
@@ -1470,6 +1473,7 @@ public void stateChanged(ChangeEvent e){
  				smithpanel.setZin(state.getZL(), state.getZ0());
                 smithpanel2.setZL(state.getZL(), state.getZ0());// big smith2 chart
                 smithpanel2.setZin(state.getZL(), state.getZ0());// big smith2 chart
+				smithpanel.sc.repaint(); smithpanel.sm.repaint();
 
 				circuitcanvas.repaint();
 

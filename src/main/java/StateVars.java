@@ -43,7 +43,8 @@ public double frequency_minimum;                       // minimum frequency
 public double frequency_maximum;                      // maximum frequency
 public double delta_frequency;
 /**
- * Set to the center frequency in the constructor only.
+ * The reference frequency of the step-9 graphs: the center frequency until the graphs' slider
+ * moves it along x_freq.
  */
 public double frequency_scan;
 

@@ -41,6 +41,15 @@ public class StepCanvas extends Canvas {
         return "" + MaestroA.rounder(v, 4);
     }
 
+    /** Steps 4 and 7: solution n moves from y_L by d to 1 + j b, where b = -bs. */
+    private String[] move(String n, double d, double meters, double bs) {
+        return new String[] {"Solution " + n + ": move along the line",
+            "From y_L toward the generator by",
+            "d_" + n + " = " + r(d) + " \u03BB = " + r(meters) + " m",
+            "the line admittance reaches 1 + j b :",
+            "y = " + new Complex(1, -bs).toString(0, 4)};
+    }
+
     /** The title and lines of the current step. */
     public String[] lines() {
         String lambda = " \u03BB", stub = state.getOpen() ? "An open" : "A short";
@@ -58,11 +67,7 @@ public class StepCanvas extends Canvas {
                 "A shunt stub adds only susceptance, so the line",
                 "admittance at the stub must lie on the g = 1 circle.",
                 "The two solutions are where the SWR circle meets it."};
-            case 4: return new String[] {"Solution 1: move along the line",
-                "From y_L toward the generator by",
-                "d_1 = " + r(state.dd1) + lambda + " = " + r(state.d1_meters) + " m",
-                "the line admittance reaches 1 + j b :",
-                "y = " + new Complex(1, -state.BBs1norm).toString(0, 4)};
+            case 4: return move("1", state.dd1, state.d1_meters, state.BBs1norm);
             case 5: return new String[] {"Solution 1: attach stub 1",
                 stub + " stub of susceptance b_s1 = " + r(state.BBs1norm),
                 "and length l_1 = " + r(state.LL1) + lambda + " = " + r(state.L1_meters) + " m",
@@ -71,11 +76,7 @@ public class StepCanvas extends Canvas {
             case 6: return new String[] {"Solution 2: start again",
                 "Back to y_L on the SWR circle. The second",
                 "crossing with the g = 1 circle gives solution 2."};
-            case 7: return new String[] {"Solution 2: move along the line",
-                "From y_L toward the generator by",
-                "d_2 = " + r(state.dd2) + lambda + " = " + r(state.d2_meters) + " m",
-                "the line admittance reaches 1 + j b :",
-                "y = " + new Complex(1, -state.BBs2norm).toString(0, 4)};
+            case 7: return move("2", state.dd2, state.d2_meters, state.BBs2norm);
             case 8: return new String[] {"Solution 2: attach stub 2",
                 stub + " stub of susceptance b_s2 = " + r(state.BBs2norm),
                 "and length l_2 = " + r(state.LL2) + lambda + " = " + r(state.L2_meters) + " m",
