@@ -9,7 +9,6 @@
  * full draw.
  */
 import java.awt.AlphaComposite;
-import java.awt.BasicStroke;
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -20,7 +19,6 @@ import java.awt.RenderingHints;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
-import java.awt.geom.Arc2D;
 import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
@@ -571,15 +569,15 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 		// A full 360 degree ring in the outer colour, 4 px thick, first wipes the previous arcs;
 		// the OverRide path depends on this because it clears nothing else.
-		drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, blue_start_theta,
+		MaestroG.drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, blue_start_theta,
 				360.0, 4, outer );
 
 		// The fifth argument is used by drawArcThick as the start angle, and the sixth as the
 		// sweep.
-		drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, green_start_theta,
+		MaestroG.drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, green_start_theta,
 				blue_run_theta, 3, Color.green);
 
-		drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, blue_start_theta,
+		MaestroG.drawArcThick(g, x - r / 2.0, y - r / 2.0, r + 1.0, blue_start_theta,
 				green_run_theta, 3, Color.red);
 
 	}
@@ -589,26 +587,6 @@ class SmithCanvas extends Canvas implements MouseListener,
 	 */
 	public synchronized void setMode( int i ){ mode=i; }
 	
-	/**
-	 * Draws an open arc inside a w by w square at (x, y), with h as start angle and sweep as
-	 * extent, both in degrees.
-	 */
-	private void drawArcThick(Graphics g, double x, double y, double w, double h,
-			double sweep, int thick, Color line_color) {
-		
-		Graphics2D g2d = (Graphics2D) g;
-		g2d.setPaint(line_color); // impostare il colore di riempimento.
-		g2d.setStroke(new BasicStroke(thick)); // impostare lo spessore linea
-		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
-				RenderingHints.VALUE_ANTIALIAS_ON);
-
-		g2d.draw(new Arc2D.Double(x, y, w, w, h, sweep, Arc2D.OPEN));
-
-		// Resets the stroke to 1 px so that lines drawn later are not thick; the paint colour is
-		// left as line_color.
-		BasicStroke bs = new BasicStroke(1);
-		g2d.setStroke(bs);
-	}
 	
 	/**
 	 * Each marker's gamma maps to pixels as x = xCenter + Radius1*Re and y = yCenter - Radius1*Im,

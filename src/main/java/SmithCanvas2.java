@@ -9,7 +9,6 @@
  * set, drawSmith paints only markers, SWR lines and arcs over the previous image.
  */
 import java.awt.AlphaComposite;
-import java.awt.BasicStroke;
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -20,7 +19,6 @@ import java.awt.RenderingHints;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
-import java.awt.geom.Arc2D;
 import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
@@ -567,15 +565,15 @@ class SmithCanvas2
 
     // The full 4-pixel ring in the outer colour is drawn first so the 3-pixel green and red arcs
     // lie on top of it.
-    drawArcThick(g, (double) xCenter - (double) d / 2.0,
+    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
                  (double) yCenter - (double) d / 2.0,
                  (double) d + 1.0, st, se1, 4, outer);
-    drawArcThick(g, (double) xCenter - (double) d / 2.0,
+    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
                  (double) yCenter - (double) d / 2.0,
                  (double) d + 1, se2, se3, 3, Color.green);
 
     // red arc, 3 pixels wide
-    drawArcThick(g, (double) xCenter - (double) d / 2.0,
+    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
                  (double) yCenter - (double) d / 2.0,
                  (double) d + 1, st, offset, 3, Color.red);
 
@@ -588,31 +586,6 @@ class SmithCanvas2
     mode = n;
   }
 
-  // draws an open arc with a stroke t3 pixels wide ...
-  private void drawArcThick(Graphics g, double x, double y, double arc_width,
-                            double t1, double t2, int t3, Color col) {
-
-    Graphics2D g2;
-
-    g2 = (Graphics2D) g;
-
-    g2.setPaint(col);
-    g2.setStroke(new BasicStroke(t3));
-    g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
-                        RenderingHints.VALUE_ANTIALIAS_ON);
-
-
-    Arc2D A;
-    // Arc2D.OPEN draws only the curve, with no chord or radii, and a negative extent t2 runs
-    // clockwise.
-    A = new Arc2D.Double(x, y, arc_width, arc_width, t1, t2, Arc2D.OPEN);
-
-    g2.draw(A);
-    // Without this reset, grid lines and marker outlines drawn later through the same Graphics
-    // would inherit the thick stroke.
-    g2.setStroke(new BasicStroke(1)); // reset the Stroke to default
-
-  } // drawArcThick ...
 
   /**
    * Every marker follows one rule: pixel x = xCenter + Radius1*Re(Gamma) and y = yCenter -
