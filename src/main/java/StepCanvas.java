@@ -41,18 +41,23 @@ public class StepCanvas extends Canvas {
         return "" + MaestroA.rounder(v, 4);
     }
 
+    /** "name = x λ = y m" for a distance or length in wavelengths and meters. */
+    private static String span(String name, double wavelengths, double meters) {
+        return name + " = " + r(wavelengths) + " \u03BB = " + r(meters) + " m";
+    }
+
     /** Steps 4 and 7: solution n moves from y_L by d to 1 + j b, where b = -bs. */
     private String[] move(String n, double d, double meters, double bs) {
         return new String[] {"Solution " + n + ": move along the line",
             "From y_L toward the generator by",
-            "d_" + n + " = " + r(d) + " \u03BB = " + r(meters) + " m",
+            span("d_" + n, d, meters),
             "the line admittance reaches 1 + j b :",
             "y = " + new Complex(1, -bs).toString(0, 4)};
     }
 
     /** The title and lines of the current step. */
     public String[] lines() {
-        String lambda = " \u03BB", stub = state.getOpen() ? "An open" : "A short";
+        String stub = state.getOpen() ? "An open" : "A short";
         Complex zL = Complex.Divide(state.getZL(), state.getZ0());
         Complex yL = Complex.Multiply(state.getYL(), state.getZ0());
         switch (state.getStepNumber()) {
@@ -70,7 +75,7 @@ public class StepCanvas extends Canvas {
             case 4: return move("1", state.dd1, state.d1_meters, state.BBs1norm);
             case 5: return new String[] {"Solution 1: attach stub 1",
                 stub + " stub of susceptance b_s1 = " + r(state.BBs1norm),
-                "and length l_1 = " + r(state.LL1) + lambda + " = " + r(state.L1_meters) + " m",
+                "and length " + span("l_1", state.LL1, state.L1_meters),
                 "cancels j b: the input moves to the chart's",
                 "centre, y = 1, and the line is matched."};
             case 6: return new String[] {"Solution 2: start again",
@@ -79,13 +84,13 @@ public class StepCanvas extends Canvas {
             case 7: return move("2", state.dd2, state.d2_meters, state.BBs2norm);
             case 8: return new String[] {"Solution 2: attach stub 2",
                 stub + " stub of susceptance b_s2 = " + r(state.BBs2norm),
-                "and length l_2 = " + r(state.LL2) + lambda + " = " + r(state.L2_meters) + " m",
+                "and length " + span("l_2", state.LL2, state.L2_meters),
                 "brings the input to the chart's centre, y = 1."};
             default: return new String[] {"Summary",
-                "Solution 1: d_1 = " + r(state.dd1) + lambda + " = " + r(state.d1_meters) + " m",
-                "l_1 = " + r(state.LL1) + lambda + " = " + r(state.L1_meters) + " m",
-                "Solution 2: d_2 = " + r(state.dd2) + lambda + " = " + r(state.d2_meters) + " m",
-                "l_2 = " + r(state.LL2) + lambda + " = " + r(state.L2_meters) + " m",
+                "Solution 1: " + span("d_1", state.dd1, state.d1_meters),
+                span("l_1", state.LL1, state.L1_meters),
+                "Solution 2: " + span("d_2", state.dd2, state.d2_meters),
+                span("l_2", state.LL2, state.L2_meters),
                 "The graphs beside show |\u0393| vs frequency. |\u0393| < 0.2",
                 "from F_1 = " + r(state.F1 / 1e9) + " to F_2 = " + r(state.F2 / 1e9) + " GHz (1)",
                 "and from G_1 = " + r(state.G1 / 1e9) + " to G_2 = " + r(state.G2 / 1e9) + " GHz (2)."};
