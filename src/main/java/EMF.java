@@ -50,10 +50,18 @@ public class EMF {
             Complex G = Complex.Multiply(X, new Complex(Math.cos(2 * beta * d), -Math.sin(2 * beta * d)));
             return Complex.Multiply(Complex.Divide(Complex.Add(G, 1.0), Complex.Subtract(1.0, G)), Z0);
         }
+        return transform(X, Z0, d);
+    }
+
+    /**
+     * C*(X + jC*tan(beta*d))/(C + jX*tan(beta*d)): the end value X seen d wavelengths back on a
+     * line whose characteristic impedance (or admittance) is C.
+     */
+    private static Complex transform(Complex X, double C, double d) {
         Complex jt = new Complex(0, Math.tan(beta * d));
-        Complex num = Complex.Add(X, Complex.Multiply(jt, Z0));
-        Complex den = Complex.Add(Complex.Multiply(jt, X), Z0);
-        return Complex.Multiply(Complex.Divide(num, den), Z0);
+        Complex num = Complex.Add(X, Complex.Multiply(jt, C));
+        Complex den = Complex.Add(Complex.Multiply(jt, X), C);
+        return Complex.Multiply(Complex.Divide(num, den), C);
     }
 
     /**
@@ -62,11 +70,7 @@ public class EMF {
      */
     public static Complex computeYinAt(Complex Y, double Z0, double d, boolean isGamma) {
         if (isGamma) { return Inv(computeZinAt(Y, Z0, d, true)); }
-        double Y0 = 1.0 / Z0;
-        Complex jt = new Complex(0, Math.tan(beta * d));
-        Complex num = Complex.Add(Y, Complex.Multiply(jt, Y0));
-        Complex den = Complex.Add(Complex.Multiply(jt, Y), Y0);
-        return Complex.Multiply(Complex.Divide(num, den), Y0);
+        return transform(Y, 1.0 / Z0, d);
     }
 
     /**
