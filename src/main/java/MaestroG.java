@@ -74,7 +74,7 @@ public class MaestroG {
 
     /** The main piece is one Greek symbol, drawn in serif. */
     public static void subscripterSymFirst(String main, String sub, String rest, Graphics g, int size, int x, int y) {
-        script(main, sub, rest, serif(Font.PLAIN), sans(Font.PLAIN), g, size, x, y, 1);
+        subscripterSS3(main, sub, rest, g, size, x, y);
     }
 
     public static void subscripterSymFirst2(String main, String sub, String rest, Graphics g, int size, int x, int y) {
