@@ -2146,6 +2146,7 @@ public void stateChanged(ChangeEvent e){
 		  smithpanel2.setYin(false);
 		  state.stub1.isEnable(false);
 		  state.stub2.isEnable(false);
+		  circuitcanvas.repaint();
 		  smithpanel2.sc.repaint();
 
 

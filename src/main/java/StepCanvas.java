@@ -72,7 +72,11 @@ public class StepCanvas extends Canvas {
                 "A shunt stub adds only susceptance, so the line",
                 "admittance at the stub must lie on the g = 1 circle.",
                 "The two solutions are where the SWR circle meets it."};
-            case 4: return move("1", state.dd1, state.d1_meters, state.BBs1norm);
+            case 4: if (state.getZL().Real() == 0.0) return new String[] {"No match for this load",
+                "The load is purely reactive: it lies on the",
+                "outer circle of the chart, and no stub can match it.",
+                "Back to Start begins again with another load."};
+                return move("1", state.dd1, state.d1_meters, state.BBs1norm);
             case 5: return new String[] {"Solution 1: attach stub 1",
                 stub + " stub of susceptance b_s1 = " + r(state.BBs1norm),
                 "and length " + span("l_1", state.LL1, state.L1_meters),

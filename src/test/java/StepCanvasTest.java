@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -21,5 +22,16 @@ class StepCanvasTest {
         assertTrue(String.join("\n", steps.lines()).contains("d_1 = " + MaestroA.rounder(state.dd1, 4) + " \u03BB"));
         state.setStepNumber(8);
         assertTrue(String.join("\n", steps.lines()).contains("l_2 = " + MaestroA.rounder(state.LL2, 4) + " \u03BB"));
+    }
+
+    @Test
+    void stepFourSaysAPurelyReactiveLoadCannotBeMatched() {
+        StateVars state = new StateVars();
+        state.setZL(0, 50);
+        state.ignition2();
+        state.setStepNumber(4);
+        String text = String.join("\n", new StepCanvas(state).lines());
+        assertTrue(text.contains("no stub can match it"));
+        assertFalse(text.contains("NaN"));
     }
 }
