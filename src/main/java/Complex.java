@@ -231,7 +231,7 @@ public final class Complex implements Cloneable, Serializable
 	public static final Complex Divide(double a, Complex Bm) {
 		Complex tmp = (Complex) Bm.clone();
 		tmp.Conjugate(); tmp.Multiply(a);
-		tmp.Divide(tmp.Magnitude2()); return tmp;
+		tmp.Divide(Bm.Magnitude2()); return tmp;
 	}
 
 	/** Replace the present number by its exponential ==> e^(a + jb) = e^a * [cos(b) + j sin(b)] */
@@ -247,13 +247,13 @@ public final class Complex implements Cloneable, Serializable
 		tmp.Exp(); return tmp;
 	}
 	public static final Complex Sinh(Complex comp) {
-		return Divide(Subtract(Exp(comp), Exp(Conjugate(comp))), 2.0);
+		return Divide(Subtract(Exp(comp), Exp(Multiply(comp, -1.0))), 2.0);
 	}
 	public static final Complex Cosh(Complex comp) {
-		return Divide(Add(Exp(comp), Exp(Conjugate(comp))), 2.0);
+		return Divide(Add(Exp(comp), Exp(Multiply(comp, -1.0))), 2.0);
 	}
 	public static final Complex Tanh(Complex comp) {
-		Complex tex = Exp(comp), _tex = Exp(Conjugate(comp));
+		Complex tex = Exp(comp), _tex = Exp(Multiply(comp, -1.0));
 		return Divide(Subtract(tex, _tex), Add(tex, _tex));
 	}
 

@@ -72,6 +72,8 @@ public class GraphCanvas extends Canvas {
     X1 = " ";
     X2 = " ";
     X3 = " ";
+    Xcenter = " ";
+    Y4 = " ";
 
     NumPoints = 1001;
     x = new double[NumPoints];
@@ -170,7 +172,7 @@ public class GraphCanvas extends Canvas {
 
     // if minimum and maximum are equal,
     // widen the range so it is not empty
-    if (ymin == ymax) { ymax = 2*ymin + 1; }
+    if (ymin == ymax) { ymax = ymin + Math.abs(ymin) + 1; }
 
     // update x and y array according to new ranges
     for (int i = 0; i < xx.length; i++) {

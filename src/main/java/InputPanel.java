@@ -133,7 +133,7 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
         
         slider = new JSlider(SCROLLMIN,SCROLLMAX);
         // The slider is set from SleepTime as SCROLLMAX minus SleepTime, so the sleep derived
-        // later from this value comes out one less than SleepTime.
+        // later from this value equals SleepTime.
         slider.setValue(SCROLLMAX-SleepTime);
         add(slider);
         slider.setBackground(bgcolor);
@@ -347,7 +347,16 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
     	// Perform this action when the respective button is pressed
     	
         if (e.getSource() == b1) {
-        	// Test all entries for an update
+        	// Test all entries for an update. When one is not a number, every field is put back to
+        	// the value in force, so nothing is half applied.
+        	try {
+        		Double.valueOf(tf1.getText()); Double.valueOf(tf2_1.getText()); Double.valueOf(tf2_2.getText());
+        		Double.valueOf(tf_freq.getText()); Double.valueOf(tf_eps.getText()); Integer.valueOf(tf4.getText());
+        	}
+        	catch (NumberFormatException ex) {
+        		tf1.setText(""+state.getZ0()); tf2_1.setText(""+state.getZL().Real()); tf2_2.setText(""+state.getZL().Imaginary());
+        		tf_freq.setText(""+state.frequency); tf_eps.setText(""+state.epsilon_r); tf4.setText(""+state.getSleep());
+        	}
         	
 			if (Double.valueOf(tf1.getText()) < 0.0) {
 				state.setZ0(50.0);
@@ -389,8 +398,8 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 			    	state.epsilon_r = Double.valueOf(tf_eps.getText());
 			}
 			
-			// The sleep field is parsed as an integer, so a decimal entry such as 100.5 throws
-			// rather than being rounded.
+			// The sleep field is parsed as an integer, so a decimal entry such as 100.5 counts as
+			// not a number rather than being rounded.
 			if (Integer.valueOf(tf4.getText()) < 0.0) {
 				state.setSleep(100);
 				tf4.setText("100");
@@ -402,7 +411,7 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 
 		// Pass current slider value on to sleeptime variable	
 		
-		SleepTime = (SCROLLMAX - SCROLLMIN) - slider.getValue() - 1;
+		SleepTime = (SCROLLMAX - SCROLLMIN) - slider.getValue();
 		state.sleeptime = SleepTime;
 		
          }
@@ -418,9 +427,9 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
         SCROLLMAX = slider.getMaximum();
         SCROLLMIN = slider.getMinimum();
         // Same inverse mapping as the Update button; the bounds are re-read from the slider so a
-        // changed range still yields sleep = range - value - 1, for example 0 at the maximum and
-        // 1000 at the minimum.
-        SleepTime = (SCROLLMAX - SCROLLMIN) - slider.getValue() - 1;
+        // changed range still yields sleep = range - value, for example 0 at the maximum and
+        // 1001 at the minimum.
+        SleepTime = (SCROLLMAX - SCROLLMIN) - slider.getValue();
         state.sleeptime = SleepTime;
     	
     	}

@@ -113,7 +113,9 @@ public class Instructions extends Panel implements ItemListener
 	{
 		// Wipes the visible surface at once; the repaint that follows then draws the full content
 		// again from the buffer.
-		getGraphics().clearRect(0,0,getSize().width,getSize().height);
+		Graphics g = getGraphics();
+		g.clearRect(0,0,getSize().width,getSize().height);
+		g.dispose();
 		
 		repaint();
 	}

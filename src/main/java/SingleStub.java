@@ -528,9 +528,9 @@ public class SingleStub extends Frame
   public int s433 		= (int) Math.ceil(sfactor*433);
   public int s434 		= (int) Math.ceil(sfactor*434);
   public int s435 		= (int) Math.ceil(sfactor*435);
-  public int s436 		= (int) Math.ceil(sfactor*36);
-  public int s437 		= (int) Math.ceil(sfactor*37);
-  public int s438 		= (int) Math.ceil(sfactor*38);
+  public int s436 		= (int) Math.ceil(sfactor*436);
+  public int s437 		= (int) Math.ceil(sfactor*437);
+  public int s438 		= (int) Math.ceil(sfactor*438);
   public int s439 		= (int) Math.ceil(sfactor*439);
   public int s440 		= (int) Math.ceil(sfactor*440);
   public int s441 		= (int) Math.ceil(sfactor*441);
@@ -746,7 +746,7 @@ public class SingleStub extends Frame
   public int s651 		= (int) Math.ceil(sfactor*651);
   public int s652 		= (int) Math.ceil(sfactor*652);
   public int s653 		= (int) Math.ceil(sfactor*653);
-  public int s654 		= (int) Math.ceil(sfactor*54);
+  public int s654 		= (int) Math.ceil(sfactor*654);
   public int s655 		= (int) Math.ceil(sfactor*655);
   public int s656 		= (int) Math.ceil(sfactor*656);
   public int s657 		= (int) Math.ceil(sfactor*657);
@@ -1267,7 +1267,7 @@ public class SingleStub extends Frame
  	newgraph.setVisible(false);
 
  	newgraphB = new GraphCanvas(state);
- 	newgraph.setBounds(s100000,s100000,s401,s276);
+ 	newgraphB.setBounds(s100000,s100000,s401,s276);
  	newgraphB.setVisible(false);
 
  	phicontrols = new PhiControls(state);

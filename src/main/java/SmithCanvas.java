@@ -371,7 +371,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 		double r = 1.0 / (1.0 + value_of_resistor);
 
 		g.setColor(color);
-		drawCircle(g, xCenter + (int) (x_center * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center * Radius1), yCenter
 				+ (int) (y_center * Radius1), (int) (r * Radius1));
 
 	}
@@ -387,7 +387,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 		double r = 1.0 / (1.0 + value_of_conductance);
 
 		g.setColor(color);
-		drawCircle(g, xCenter + (int) (x_center * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center * Radius1), yCenter
 				+ (int) (y_center * Radius1), (int) (r * Radius1));
 
 	}
@@ -403,12 +403,12 @@ class SmithCanvas extends Canvas implements MouseListener,
 		double r = 1.0 / value_of_reactor;
 
 		g.setColor(color);
-		drawCircle(g, xCenter + (int) (x_center_top * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center_top * Radius1), yCenter
 				+ (int) (y_center_top * Radius1), (int) (r * Radius1));
 
 		double y_center_bot = -1.0 / value_of_reactor;
 
-		drawCircle(g, xCenter + (int) (x_center_top * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center_top * Radius1), yCenter
 				+ (int) (y_center_bot * Radius1), (int) (r * Radius1));
 	}
 
@@ -423,12 +423,12 @@ class SmithCanvas extends Canvas implements MouseListener,
 		double r = 1.0 / value_of_susceptor;
 
 		g.setColor(color);
-		drawCircle(g, xCenter + (int) (x_center_top * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center_top * Radius1), yCenter
 				+ (int) (y_center_top * Radius1), (int) (r * Radius1));
 
 		double y_center_bot = -1.0 / value_of_susceptor;
 
-		drawCircle(g, xCenter + (int) (x_center_top * Radius1), xCenter
+		drawCircle(g, xCenter + (int) (x_center_top * Radius1), yCenter
 				+ (int) (y_center_bot * Radius1), (int) (r * Radius1));
 	}
 
@@ -548,7 +548,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 			blue_start_theta = blue_start_theta + 360.0;
 		}
 		while (Math.abs(green_run_theta) > 360.0) {
-			green_run_theta = green_run_theta + 360.0;
+			green_run_theta = green_run_theta - Math.signum(green_run_theta) * 360.0;
 		}
 
 		// The green arc starts where the red arc ends: the load angle plus the red sweep, turned
@@ -1025,11 +1025,11 @@ class SmithCanvas extends Canvas implements MouseListener,
 	}
 	
 	public final synchronized void setYin(Complex u, double v) {
-		setZin(Complex.Divide(u, v));
+		setYin(Complex.Multiply(u, v));
 	}
 
 	public final synchronized void setYin(Complex u, Complex v) {
-		setZin(Complex.Divide(Zin, v));
+		setYin(Complex.Multiply(u, v));
 	}
 
 	/**
@@ -1056,15 +1056,16 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 	/**
 	 * Stores YL and its inverse as ZL; GammaZL is taken from EMF.computeGamma applied to YL with
-	 * false as the second argument.
+	 * false as the second argument, and GammaYL from YL as in setZL.
 	 */
 	public final synchronized void setYL(Complex u) {
 		YL = u;
 		GammaZL = EMF.computeGamma(YL, false);
 		ZL = EMF.Inv(u);
+		GammaYL = EMF.computeGamma(YL);
 	}
 	/**
-	 * Unlike the other pairs, these overloads multiply by v instead of dividing.
+	 * Like the setYin pair, these overloads multiply by v instead of dividing.
 	 */
 	public final synchronized void setYL(Complex u, double v) {
 		setYL(Complex.Multiply( u, v));
@@ -1159,7 +1160,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 			g.clipRect(xProbe - half_size, yProbe - half_size, 2 * half_size,
 					2 * half_size);
 			paint(g);
-			g.clipRect(0, 0, this.getSize().width, this.getSize().height);
+			g.setClip(0, 0, this.getSize().width, this.getSize().height);
 
 			plot_red_cross(g, mouse_x, mouse_y);
 			// Graphics objects from getGraphics hold resources and must be released here.

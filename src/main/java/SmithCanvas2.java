@@ -965,12 +965,12 @@ class SmithCanvas2
 
   public final synchronized void setYin(Complex Y, double YN) {
 
-    setZin(Complex.Divide(Y, YN));
+    setYin(Complex.Multiply(Y, YN));
   }
 
   public final synchronized void setYin(Complex Y, Complex YN) {
 
-    setZin(Complex.Divide(Y, YN));
+    setYin(Complex.Multiply(Y, YN));
   }
 
   // set ZL
@@ -1004,6 +1004,7 @@ class SmithCanvas2
     YL = Y;
     GammaZL = EMF.computeGamma(YL, false);
     ZL = EMF.Inv(Y);
+    GammaYL = EMF.computeGamma(YL);
 
     //  repaint ? no - let calling code invoke paint () when ready
 
@@ -1095,7 +1096,7 @@ class SmithCanvas2
       // Repainting through a 20x20 clip around the old probe position restores that patch from the
       // offscreen image, erasing the previous cross before the new one is drawn.
       paint(g);
-      g.clipRect(0, 0, getSize().width, getSize().height);
+      g.setClip(0, 0, getSize().width, getSize().height);
       SmithCanvas.plot_red_cross(g, x, y);
       g.dispose();
 

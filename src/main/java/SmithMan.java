@@ -409,7 +409,7 @@ class SmithMan extends Panel {
 	}
 
 	/**
-	 * Unlike the other overloads this one multiplies by b instead of dividing.
+	 * The admittance overloads multiply by b instead of dividing.
 	 */
 	public void setYL(Complex Zxy, double b) {
 
@@ -418,7 +418,7 @@ class SmithMan extends Panel {
 
 	public void setYL(Complex a, Complex b) {
 
-		setYL(Complex.Divide(a,b));
+		setYL(Complex.Multiply(a,b));
 	}
 
 	/**
@@ -501,12 +501,12 @@ class SmithMan extends Panel {
 
 	public void setYin(Complex a, double b) {
 
-		setYin(Complex.Divide(a,b));
+		setYin(Complex.Multiply(a,b));
 	}
 
 	public void setYin(Complex a, Complex b) {
 
-		setYin(Complex.Divide(a,b));
+		setYin(Complex.Multiply(a,b));
 	}
 
 	/**

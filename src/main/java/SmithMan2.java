@@ -428,7 +428,7 @@ import java.awt.RenderingHints;
   }
 
   /**
-   * Multiplies by Zo here, while the Complex overload below divides.
+   * Multiplies by Zo, as the Complex overload below does.
    */
   public void setYL(Complex z, double Zo) {
     
@@ -438,7 +438,7 @@ import java.awt.RenderingHints;
   
   public void setYL(Complex z, Complex Zo) {
     
-   setYL( Complex.Divide(z,Zo));
+   setYL( Complex.Multiply(z,Zo));
     
   }
     /**
@@ -560,17 +560,17 @@ import java.awt.RenderingHints;
   }
    
          /**
-          * Both overloads divide y by Zo before delegating.
+          * Both overloads multiply y by Zo before delegating.
           */
          public void setYin(Complex z, double Zo) {
     
-   setYin( Complex.Divide(z,Zo));
+   setYin( Complex.Multiply(z,Zo));
     
   }
   
          public void setYin(Complex z, Complex Zo) {
     
-   setYin( Complex.Divide(z,Zo));
+   setYin( Complex.Multiply(z,Zo));
     
   }
                 

@@ -22,7 +22,7 @@ public class TitlePanel extends Panel {
     StateVars state;
 
     public TitlePanel() {
-        this.state = state;
+        this.state = new StateVars();
         titleFont = new Font("SanSerif", Font.BOLD, state.font15);
         titulo = "Unknown Title";
         titulo2 = "Unknown Title";

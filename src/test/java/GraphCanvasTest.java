@@ -36,6 +36,15 @@ class GraphCanvasTest {
     }
 
     @Test
+    void aGraphPaintsBeforeItsFirstScaling() {
+        StateVars state = new StateVars();
+        GraphCanvas graph = new GraphCanvas(state);
+        graph.setSize(state.s403, state.s275);
+        graph.drawGraph(new BufferedImage(state.s403, state.s275, BufferedImage.TYPE_INT_RGB).getGraphics());
+        assertEquals("0.2", graph.Y4);
+    }
+
+    @Test
     void instructionsOverlayDrawsWithItsFigure() {
         StateVars state = new StateVars();
         state.ttfFont = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, 12);

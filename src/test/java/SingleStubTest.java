@@ -95,6 +95,12 @@ class SingleStubTest {
         assertEquals(-40.0, app.state.getZL().Imaginary());
         assertEquals(1.0, app.state.epsilon_r);
         assertEquals("100", app.inputpanel.tf4.getText());
+        app.inputpanel.tf1.setText("75");
+        app.inputpanel.tf_freq.setText("");
+        click(app.inputpanel.b1);
+        assertEquals(50.0, app.state.Z0);
+        assertEquals("50.0", app.inputpanel.tf1.getText());
+        assertEquals("2.0E9", app.inputpanel.tf_freq.getText());
         assertEquals(2e9, app.state.x_freq[500], 1e-3);
         assertEquals(2.0, app.smithpanel.sc.getZL().Real(), 1e-12);
         assertEquals(-0.8, app.smithpanel.sc.getZL().Imaginary(), 1e-12);
@@ -108,10 +114,10 @@ class SingleStubTest {
 
     @Test
     void speedSliderSetsTheSleepTime() {
-        app.inputpanel.slider.setValue(1000);
+        app.inputpanel.slider.setValue(app.inputpanel.slider.getMaximum());
         assertEquals(0, app.state.sleeptime);
         app.inputpanel.slider.setValue(0);
-        assertEquals(1000, app.state.sleeptime);
+        assertEquals(1001, app.state.sleeptime);
     }
 
     @Test
@@ -127,6 +133,9 @@ class SingleStubTest {
         assertTrue(SmithPanelTest.flag(app.smithpanel.sc, "draw_YL"));
         next(2);
         assertEquals(4, step());
+        Complex yL = Complex.Multiply(app.state.getYL(), app.state.Z0);
+        assertEquals(yL.Real(), app.smithpanel2.sm.Yin.Real(), 1e-12);
+        assertEquals(yL.Imaginary(), app.smithpanel2.sm.Yin.Imaginary(), 1e-12);
         assertEquals(app.state.dd1, app.state.xpos, 1e-9);
         assertTrue(SmithPanelTest.flag(app.smithpanel.sc, "draw_Zin"));
         assertFalse(app.state.getTrace());
