@@ -59,7 +59,7 @@ public class GraphCanvas extends Canvas {
     BottomSep = state.s40;
     RightMargin = state.s25;
 
-    font1 = new Font("Sanserif", Font.PLAIN, state.font11);
+    font1 = new Font("SansSerif", Font.PLAIN, state.font11);
     font2 = new Font("Serif", Font.PLAIN, state.font11);
     font3 = new Font("Serif", Font.PLAIN, state.font12);
 

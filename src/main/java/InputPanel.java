@@ -52,8 +52,8 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 		setLayout(null);
 
 		// Define font to be used in this panel
-		labfont = new Font("Sanserif",Font.PLAIN,state.font12);
-		titlefont = new Font("Sanserif",Font.BOLD,state.font14);
+		labfont = new Font("SansSerif",Font.PLAIN,state.font12);
+		titlefont = new Font("SansSerif",Font.BOLD,state.font14);
 		
 		// Now instantiate the various controls
 		
@@ -258,10 +258,10 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 	g.clearRect(0, 0, getSize().width-2, getSize().height);
         
 	Font font6 = new Font("Serif", Font.PLAIN, state.font12);
-	Font font5 = new Font("Sanserif",Font.PLAIN,state.font12);
-	Font font4 = new Font("Sanserif", Font.BOLD, state.font11);
-	Font font3 = new Font("Sanserif", Font.PLAIN, state.font12);
-	Font font2 = new Font("Sanserif", Font.PLAIN, state.font10);
+	Font font5 = new Font("SansSerif",Font.PLAIN,state.font12);
+	Font font4 = new Font("SansSerif", Font.BOLD, state.font11);
+	Font font3 = new Font("SansSerif", Font.PLAIN, state.font12);
+	Font font2 = new Font("SansSerif", Font.PLAIN, state.font10);
 
 	int s27 = state.s27;
 	String alpha = "\u03B1";

@@ -18,7 +18,7 @@ public class PhiControls extends Panel {
         setLayout(null);
         setBackground(bgcolor);
         Label label = new Label("Move reference frequency", Label.LEFT);
-        label.setFont(new Font("Sanserif", Font.BOLD, state.font11));
+        label.setFont(new Font("SansSerif", Font.BOLD, state.font11));
         label.setForeground(Color.red.darker());
         add(label);
         label.setBounds(state.s5, state.s3, state.s165, state.s20);

@@ -1191,8 +1191,8 @@ public class SingleStub extends Frame
     ymove = yfixed+(int) Math.ceil(ymove_start*sfactor);
 
 	state = new StateVars();
- 	state.ttfFont = new Font("SanSerif", Font.PLAIN, 12);
- 	state.sanSerifFont = new Font("SanSerif", Font.PLAIN, 12);
+ 	state.ttfFont = new Font("SansSerif", Font.PLAIN, 12);
+ 	state.sanSerifFont = new Font("SansSerif", Font.PLAIN, 12);
  	state.serifFont = new Font("Serif", Font.PLAIN, 12);
  	state.symbolFont = new Font("Symbol", Font.PLAIN, 12);
  	state.italicFont = new Font("Serif", Font.ITALIC, 12);
@@ -1291,7 +1291,7 @@ public class SingleStub extends Frame
 
 
 	labtitle = new Label("Design Procedure",Label.LEFT);
-	labfonte =   new Font("Sanserif",Font.BOLD,font15);
+	labfonte =   new Font("SansSerif",Font.BOLD,font15);
 	labtitle.setFont(labfonte);
 	labtitle.setForeground(Color.red);
 	labtitle.setBackground(new Color( 255, 255, 245 ));
@@ -1401,9 +1401,9 @@ public class SingleStub extends Frame
    */
   public void paint(Graphics g) {
 
-    Font f1 	 	=  new Font("SanSerif",Font.BOLD,s18);
-    Font rep 		=  new Font("SanSerif",Font.PLAIN,s12);
-    Font repoints   =  new Font("SanSerif",Font.BOLD,s16);
+    Font f1 	 	=  new Font("SansSerif",Font.BOLD,s18);
+    Font rep 		=  new Font("SansSerif",Font.PLAIN,s12);
+    Font repoints   =  new Font("SansSerif",Font.BOLD,s16);
     Graphics2D g2 	=  (Graphics2D)g;
 
 	g.setColor(Color.white);

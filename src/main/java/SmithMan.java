@@ -39,7 +39,7 @@ class SmithMan extends Panel {
 
 		// All sizes come from state.sNN fields so the panel scales with state.sfactor; hard-coded
 		// pixel values would break that scaling.
-		Font font = new Font("Sanserif", Font.PLAIN, state.s10);
+		Font font = new Font("SansSerif", Font.PLAIN, state.s10);
 		int s1 = state.s1, s14 = state.s14, s30 = state.s30, s12 = state.s12;
 		IsLoadOpen = false;
 		IsLoadShort = false;
@@ -225,7 +225,7 @@ class SmithMan extends Panel {
 		int x0 = state.s35;
 		int dx = x0 + state.s25 + state.s70;
 		int dmin = state.s80;
-		g.setFont(new Font("Sanserif", Font.PLAIN, state.font11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 		String plusone = " + j ";
 		String minusone = " - j ";
 		g.getFontMetrics();

@@ -39,13 +39,13 @@ public class SmithPanel extends Panel implements MouseListener, MouseMotionListe
     add(small);
     small.setBackground(Color.white);
     small.setBounds(state.s8, state.s9, state.s85, state.s20);
-    small.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+    small.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
 
     colore = new Button("Color");
     add(colore);
     colore.setBackground(Color.white);
     colore.setBounds(state.s345, state.s9, state.s50, state.s20);
-    colore.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+    colore.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
 
     colore_dark = false;
 

@@ -115,10 +115,10 @@ public class StepCanvas extends Canvas {
 
         String[] lines = lines();
         g.setColor(Color.red.darker());
-        g.setFont(new Font("Sanserif", Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
         g.drawString("Step " + state.getStepNumber(), state.s15, state.s25);
         g.setColor(Color.blue.darker());
-        g.setFont(new Font("Sanserif", Font.BOLD, state.font12));
+        g.setFont(new Font("SansSerif", Font.BOLD, state.font12));
         g.drawString(lines[0], state.s80, state.s25);
         g.setColor(Color.red.darker());
         g.drawLine(state.s10, state.s35, width - state.s10, state.s35);

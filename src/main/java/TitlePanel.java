@@ -23,7 +23,7 @@ public class TitlePanel extends Panel {
 
     public TitlePanel() {
         this.state = new StateVars();
-        titleFont = new Font("SanSerif", Font.BOLD, state.font15);
+        titleFont = new Font("SansSerif", Font.BOLD, state.font15);
         titulo = "Unknown Title";
         titulo2 = "Unknown Title";
 
@@ -35,7 +35,7 @@ public class TitlePanel extends Panel {
         this.state = state;
         titulo = x;
         titulo2 = y;
-        new Font("SanSerif", Font.BOLD, state.font15);
+        new Font("SansSerif", Font.BOLD, state.font15);
 
     }
 
@@ -73,13 +73,13 @@ public class TitlePanel extends Panel {
 
         Graphics2D g2 = (Graphics2D)g;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setFont(new Font("SanSerif", Font.BOLD, state.font11));
+        g.setFont(new Font("SansSerif", Font.BOLD, state.font11));
         g.setColor(Color.black);
         // fm was taken before the bold font was set, so this baseline uses the height of the
         // panel's starting font plus state.s5.
         g.drawString(titulo, state.s10, fm.getHeight() + state.s5);
         g.setColor(Color.red.darker());
-        g.setFont(new Font("SanSerif", Font.BOLD, state.font12));
+        g.setFont(new Font("SansSerif", Font.BOLD, state.font12));
 
         FontMetrics fm2 = g.getFontMetrics();
         // The second title is right-aligned: x is the panel width minus the string width minus

@@ -47,7 +47,7 @@ class GraphCanvasTest {
     @Test
     void instructionsOverlayDrawsWithItsFigure() {
         StateVars state = new StateVars();
-        state.ttfFont = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, 12);
+        state.ttfFont = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 12);
         state.italicFont = new java.awt.Font("Serif", java.awt.Font.ITALIC, 12);
         Instructions instructions = new Instructions(state);
         instructions.setSize(state.s764, state.s578);

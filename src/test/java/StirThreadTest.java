@@ -12,7 +12,7 @@ class StirThreadTest {
     @Test
     void animationsMoveAndGrowBothStubsToAMatch() throws Exception {
         StateVars state = new StateVars();
-        state.ttfFont = new Font("SanSerif", Font.PLAIN, 12);
+        state.ttfFont = new Font("SansSerif", Font.PLAIN, 12);
         state.sleeptime = 0;
         state.ignition2();
         SmithPanel smithpanel = new SmithPanel(state);
