@@ -250,13 +250,13 @@ public class GraphCanvas extends Canvas {
         // if ymin > 0, or ymax < 0;
     FontMetrics fmetrics = g.getFontMetrics();
     g.setFont(font1);
-    int voltage_0 = (int) MaestroA.mapper(0, TopSep, getSize().height - BottomSep,
+    int zero_y = (int) MaestroA.mapper(0, TopSep, getSize().height - BottomSep,
         ymax, ymin);
     g.setColor(Color.red);
-    g.drawLine(LeftMargin, voltage_0, getSize().width - RightMargin, voltage_0);
+    g.drawLine(LeftMargin, zero_y, getSize().width - RightMargin, zero_y);
 
     g.drawString("0", LeftMargin - fmetrics.stringWidth("0"),
-        voltage_0 + fmetrics.getHeight()/3);
+        zero_y + fmetrics.getHeight()/3);
   }
 
   public synchronized void plotZeroLine(boolean a) {
@@ -264,7 +264,7 @@ public class GraphCanvas extends Canvas {
   }
 
   protected void plotRefPoint(Graphics g) {
-    int voltage_C, dI, d1, d2;
+    int ref_y, dI, d1, d2;
     int refIndex;
 
     // index of the sample nearest to the reference frequency
@@ -278,9 +278,9 @@ public class GraphCanvas extends Canvas {
 
     // Non-positive values pin the marker to the bottom edge of the plot band.
     if (y[refIndex] > 0) {
-    voltage_C = (int) MaestroA.mapper(y[refIndex], TopSep, getSize().height - BottomSep,
+    ref_y = (int) MaestroA.mapper(y[refIndex], TopSep, getSize().height - BottomSep,
       ymax, ymin); }
-    else { voltage_C = getSize().height - BottomSep; }
+    else { ref_y = getSize().height - BottomSep; }
 
     d1 = (int) MaestroA.mapper(BW1, getSize().width - RightMargin, LeftMargin, xmax, xmin);
     d2 = (int) MaestroA.mapper(BW2, getSize().width - RightMargin, LeftMargin, xmax, xmin);
@@ -303,11 +303,11 @@ public class GraphCanvas extends Canvas {
 
 
     g.setColor(Color.white);
-    g.drawLine(dI, voltage_C, dI, getSize().height - BottomSep + state.s5);
+    g.drawLine(dI, ref_y, dI, getSize().height - BottomSep + state.s5);
     g.setColor(Color.green);
-    MaestroG.fillCircle(dI, voltage_C, state.s6, g);
+    MaestroG.fillCircle(dI, ref_y, state.s6, g);
     g.setColor(Color.black);
-    MaestroG.drawCircle(dI, voltage_C, state.s6, g);
+    MaestroG.drawCircle(dI, ref_y, state.s6, g);
 
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF); // turn antialiasing off
   }

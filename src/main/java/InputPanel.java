@@ -28,7 +28,7 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 	Label tlab1, ulab1, ulab3, tlab2, ulab2_1, ulab2_2, tlab3, tlab4, clab, tracelab, flab, epslab;
 	TextField tf1,tf2_1,tf2_2,tf4, tf_freq, tf_eps;
 	Checkbox ch1, ch2, ch3, ch4, ch5, ch6;
-    CheckboxGroup chgrpa, checkbox, checktrace;
+    CheckboxGroup checkstub, checkimpedance, checktrace;
 	public Button b1;
 	StateVars state;	// declare a class state variable
         
@@ -104,17 +104,17 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
         
         // Create checkboxes and add them to appropriate CheckboxGroup
         
-        chgrpa = new CheckboxGroup();
-        ch1 = new Checkbox("Open", false, chgrpa);
-     	ch2 = new Checkbox("Short", true, chgrpa);
+        checkstub = new CheckboxGroup();
+        ch1 = new Checkbox("Open", false, checkstub);
+     	ch2 = new Checkbox("Short", true, checkstub);
     	ch1.setFont(labfont); ch2.setFont(labfont);
      	ch1.setBackground(bgcolor); ch2.setBackground(bgcolor);
      	ch1.setForeground(Color.black); ch2.setForeground(Color.black);
  
 
-        checkbox = new CheckboxGroup();
-        ch3 = new Checkbox("Yes", false, checkbox);
-        ch4 = new Checkbox("No", true, checkbox);
+        checkimpedance = new CheckboxGroup();
+        ch3 = new Checkbox("Yes", false, checkimpedance);
+        ch4 = new Checkbox("No", true, checkimpedance);
         ch3.setFont(labfont); ch4.setFont(labfont);
         ch3.setBackground(bgcolor); ch4.setBackground(bgcolor);
         ch3.setForeground(Color.blue); ch4.setForeground(Color.blue);

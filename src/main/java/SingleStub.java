@@ -46,7 +46,7 @@ public class SingleStub extends Frame
   PhiControls phicontrols;
   public Label labtitle;
   Font ttfFont,phiFont,italicFont;
-  final Font labfonte;
+  final Font labfont;
   public Panel plot1,plot2;
   public Panel tback1,tback2;
 
@@ -1291,8 +1291,8 @@ public class SingleStub extends Frame
 
 
 	labtitle = new Label("Design Procedure",Label.LEFT);
-	labfonte =   new Font("SansSerif",Font.BOLD,font15);
-	labtitle.setFont(labfonte);
+	labfont =   new Font("SansSerif",Font.BOLD,font15);
+	labtitle.setFont(labfont);
 	labtitle.setForeground(Color.red);
 	labtitle.setBackground(new Color( 255, 255, 245 ));
 	labtitle.setVisible(true);

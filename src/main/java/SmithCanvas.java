@@ -5,7 +5,7 @@
  * masks everything outside the unit disc, and adds the tick scale, phase arcs, SWR circle, SWR
  * lines and markers. The setters store each load or input value together with its inverse and
  * reflection coefficients, and the drawing code reads only those gamma fields. Helpers outside
- * drawSmith, such as cricket_1 and the OverRide path, rely on the geometry fields left by the last
+ * drawSmith, such as moveProbe and the OverRide path, rely on the geometry fields left by the last
  * full draw.
  */
 import java.awt.AlphaComposite;
@@ -81,7 +81,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 	private double xpos, Z0;
 
 	/**
-	 * Probe values computed by cricket_1 from the last pointer position inside the disc; both
+	 * Probe values computed by moveProbe from the last pointer position inside the disc; both
 	 * start as a default Complex.
 	 */
 	private Complex GammaProbe, ZProbe;
@@ -1131,7 +1131,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 	 * Acts only when the pointer lies in the disc: with Radius1 170, dx = dy = 100 gives 20000,
 	 * which is at most 28900, so the point is inside.
 	 */
-	private void cricket_1(MouseEvent e) {
+	private void moveProbe(MouseEvent e) {
 
 		int mouse_x;
 		int mouse_y;

@@ -511,13 +511,13 @@ class SmithCanvas2
     // parameters ...
 
     double d;
-    double xpos_wavelenghts;
+    double xpos_wavelengths;
 
     // For positive values this subtracts half-wavelengths until xpos lies in (0, 0.5]: 0.7 becomes
     // 0.2, while 0.5 stays 0.5, and values at or below zero pass through unchanged.
-    xpos_wavelenghts = xpos;
-    while (xpos_wavelenghts > 0.5) {
-      xpos_wavelenghts = xpos_wavelenghts - 0.5;   // this puts us in range 0 to 0.5 wavelengths
+    xpos_wavelengths = xpos;
+    while (xpos_wavelengths > 0.5) {
+      xpos_wavelengths = xpos_wavelengths - 0.5;   // this puts us in range 0 to 0.5 wavelengths
     }
 
     // The arc ring sits just outside the chart circle, with diameter 2.03*Radius3, so its radius
@@ -554,7 +554,7 @@ class SmithCanvas2
     // The red extent, offset = -720*xpos, and the green extent, se3 = -(0.5 - xpos)*720, add to
     // -360 when xpos lies in (0, 0.5]. For xpos = 0.125, the red arc runs 90 degrees clockwise
     // from st, and the green arc starts where the red one ends and runs the remaining 270.
-    se3 = - (0.5 - xpos_wavelenghts) * 720.0;
+    se3 = - (0.5 - xpos_wavelengths) * 720.0;
 
     if (Math.abs(se2) > 360) {
       se2 += 360;
@@ -1069,7 +1069,7 @@ class SmithCanvas2
   }
 
   // moves the probe cross to the mouse position when it lies inside the chart
-  private void cricket_1(MouseEvent e) {
+  private void moveProbe(MouseEvent e) {
 
     int x, y, xa, ya;
 

@@ -85,7 +85,7 @@ public class SmithPanel extends Panel implements MouseListener, MouseMotionListe
     pan_header.setBounds(state.s4, state.s549, state.s393, state.s21);
 
     // Mouse events from the canvas reach the empty handlers below, and all four checkboxes route
-    // to cricket_2.
+    // to applyCheckbox.
     sc.addMouseListener(this);
     sc.addMouseMotionListener(this);
     scon.imp.addItemListener(this);
@@ -133,13 +133,13 @@ public class SmithPanel extends Panel implements MouseListener, MouseMotionListe
   public void mousePressed(MouseEvent e) { }
   public void mouseReleased(MouseEvent e) { }
 
-  public void itemStateChanged(ItemEvent e) { cricket_2(e); }
+  public void itemStateChanged(ItemEvent e) { applyCheckbox(e); }
 
   /**
    * The admittance shown is 1 divided by the probed impedance, and the probe panel enters mode 2
    * before its text is set.
    */
-  private void cricket_1() { // shows the probed impedance, admittance and reflection coefficient
+  private void showProbe() { // shows the probed impedance, admittance and reflection coefficient
     String z = "z = " + sc.getZProbe().toString(0,5);
     z = z + "       y = " + Complex.Divide(1.0,sc.getZProbe()).toString(0,5);
     String gamma = "\u0393 = " + sc.getGammaProbe().toString(1,5);
@@ -152,7 +152,7 @@ public class SmithPanel extends Panel implements MouseListener, MouseMotionListe
    * panel reorders its rows only when a set method runs. The impedance view re-sends Zin and the
    * admittance view Yin.
    */
-  private void cricket_2(ItemEvent e) { // applies the state of the display checkboxes
+  private void applyCheckbox(ItemEvent e) { // applies the state of the display checkboxes
     if (e.getSource() == scon.imp) {
       sc.set_impedance(scon.imp.getState());
       sc.setMode(1);

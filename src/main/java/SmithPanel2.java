@@ -124,16 +124,16 @@ public void mouseEntered(MouseEvent e){}
 public void mouseExited(MouseEvent e){}
 public void mousePressed(MouseEvent e) { }
 public void mouseReleased(MouseEvent e) { }
-public void itemStateChanged(ItemEvent e) { cricket_2(e); }
+public void itemStateChanged(ItemEvent e) { applyCheckbox(e); }
 
-private void cricket_1() {
+private void showProbe() {
   String s3 = "z = " + sc.getZProbe().toString(0,5) + "       y = " + Complex.Divide(1.,sc.getZProbe()).toString(0,5);
   String s4 = "\u0393 = " + sc.getGammaProbe().toString(1,5);
   sp.setmode(2);
   sp.set(s3,s4);
 }
 
-private void cricket_2(ItemEvent e) {
+private void applyCheckbox(ItemEvent e) {
   if (e.getSource()==scon.imp) {
 		sc.set_impedance(scon.imp.getState());
 		// The readout is refilled from the canvas after the mode change, so it shows the pair that

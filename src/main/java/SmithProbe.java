@@ -93,15 +93,15 @@ private void draw_icon(Graphics g) {
 
     g.getFontMetrics();
     //******* outermost arc ********
-    double r= (float) state.s4;
+    double y= (float) state.s4;
     double x = (float) state.s7;
-    double clearance = (float) state.s10;
+    double diameter = (float) state.s10;
     //the red arc
-    MaestroG.drawArcThick(g,x,r,clearance,40,180,3,new Color(250,0,0));
+    MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(250,0,0));
     //next the green arc
-    r = (float) state.s20;
+    y = (float) state.s20;
     x = (float) state.s7;
-    MaestroG.drawArcThick(g,x,r,clearance,40,180,3,new Color(0,220,0));
+    MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(0,220,0));
 
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);//smoothen fonts
 	g.setColor(Color.black);

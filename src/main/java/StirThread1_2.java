@@ -1,5 +1,5 @@
 class StirThread1_2 extends Thread {
-  int i; double dx,dtmp;
+  int i; double dx,startSusceptance;
   StateVars state;
   SmithPanel smithpanel;
   CircuitCanvas circuitcanvas;
@@ -12,7 +12,7 @@ class StirThread1_2 extends Thread {
     this.circuitcanvas=circuitcanvas;
     this.controlpanel=controlpanel;
     // The sign is captured once, so the direction stays fixed while Yin changes during the run.
-    this.dtmp=state.getYin().Imaginary();//sign decides the direction of the stub change
+    this.startSusceptance=state.getYin().Imaginary();//sign decides the direction of the stub change
   }
 
   public void run() { // STUB 1 COLLAPSE
@@ -21,10 +21,10 @@ class StirThread1_2 extends Thread {
 	if(state.IsTraceOn==true) {smithpanel.set_swr_line(false); }
 	else {smithpanel.set_swr_line(true); }
   // i runs from 0 to 14, and the stub ends at exactly its current length with ever smaller steps.
-  // Example: open stub of 0.1 with dtmp ≤ 0 gives dx = 0.1/120, and the first frame is 0.0125 λ.
+  // Example: open stub of 0.1 with startSusceptance ≤ 0 gives dx = 0.1/120, and the first frame is 0.0125 λ.
   double steps=14;
   // 120 = 15+14+...+1, the total of the increments of j
-  if(dtmp > 0) { if(state.stub1.isOpen()) dx=(0.5-state.stub1.getLength())/120.0; 	else dx=(0.25-state.stub1.getLength())/120.0; }
+  if(startSusceptance > 0) { if(state.stub1.isOpen()) dx=(0.5-state.stub1.getLength())/120.0; 	else dx=(0.25-state.stub1.getLength())/120.0; }
   else { if(state.stub1.isOpen()) dx=(state.stub1.getLength())/120.0; else dx=(state.stub1.getLength()-0.25)/120.0; }
 
   if (state.IsTraceOn == true) { smithpanel.sc.OverRide=true; }
@@ -32,7 +32,7 @@ class StirThread1_2 extends Thread {
   while(i<=steps) {
     try{
     j=j+(int)(steps-i+1);
-  	  if(dtmp > 0) { if(state.stub1.isOpen()) state.stub1.setLength((0.5-j*dx));  else state.stub1.setLength((0.25-j*dx)); }
+  	  if(startSusceptance > 0) { if(state.stub1.isOpen()) state.stub1.setLength((0.5-j*dx));  else state.stub1.setLength((0.25-j*dx)); }
   	  else { if(state.stub1.isOpen()) state.stub1.setLength((j*dx)); else state.stub1.setLength((0.25+j*dx)); }
     // The total admittance at the stub is the line admittance at its position plus the stub's own
     // admittance.

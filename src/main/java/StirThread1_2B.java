@@ -9,7 +9,7 @@ class StirThread1_2B extends Thread {
 
     int i = 0;
     double dx;
-    double dtmp;
+    double startSusceptance;
     StateVars state;
     SmithPanel2 smithpanel2;
     CircuitCanvas circuitcanvas;
@@ -20,7 +20,7 @@ class StirThread1_2B extends Thread {
         smithpanel2 = sp;
         circuitcanvas = cc;
         controlpanel = cp;
-        dtmp = state.getYin().Imaginary();
+        startSusceptance = state.getYin().Imaginary();
     }
 
     public void run() {
@@ -30,54 +30,54 @@ class StirThread1_2B extends Thread {
         } else {
             smithpanel2.set_swr_line(true);
         }
-        double distancia = 120;
-        double timelen = 14;
-        if (dtmp > 0) {
+        double totalIncrements = 120;
+        double steps = 14;
+        if (startSusceptance > 0) {
             if (state.stub1.isOpen()) {
                 // dx is a 120th of the gap between the start length and the current length; for an
                 // open stub of length 0.3 it is (0.5 - 0.3) / 120, about 0.00167.
-                dx = (0.5 - state.stub1.getLength()) / distancia;
+                dx = (0.5 - state.stub1.getLength()) / totalIncrements;
             } else {
-                dx = (0.25 - state.stub1.getLength()) / distancia;
+                dx = (0.25 - state.stub1.getLength()) / totalIncrements;
             }
         } else {
             if (state.stub1.isOpen()) {
-                dx = ((double) state.stub1.getLength()) / distancia;
+                dx = ((double) state.stub1.getLength()) / totalIncrements;
             } else {
-                dx = (((double) state.stub1.getLength()) - 0.25) / distancia;
+                dx = (((double) state.stub1.getLength()) - 0.25) / totalIncrements;
             }
         }
-        int itmp;
-        int iteracio = 0;
+        int increment;
+        int progress = 0;
         if (state.IsTraceOn == true) {
             smithpanel2.sc.OverRide = true;
         } else {
             smithpanel2.sc.OverRide = false;
         }
-        while (i <= timelen) {
+        while (i <= steps) {
             try {
                 // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-                itmp = (int) (((timelen - i + 1)));
-                // iteracio runs 15, 29, 42 and so on up to 120, so the first frame covers an
+                increment = (int) (((steps - i + 1)));
+                // progress runs 15, 29, 42 and so on up to 120, so the first frame covers an
                 // eighth of the way and the later frames slow down.
-                iteracio += itmp;
-                if (dtmp > 0) {
+                progress += increment;
+                if (startSusceptance > 0) {
                     if (state.stub1.isOpen()) {
-                        state.stub1.setLength(0.5 - dx * iteracio);
+                        state.stub1.setLength(0.5 - dx * progress);
                     } else {
-                        state.stub1.setLength(0.25 - dx * iteracio);
+                        state.stub1.setLength(0.25 - dx * progress);
                     }
                 } else {
                     if (state.stub1.isOpen()) {
-                        state.stub1.setLength(dx * iteracio);
+                        state.stub1.setLength(dx * progress);
                     } else {
-                        state.stub1.setLength(0.25 + dx * iteracio);
+                        state.stub1.setLength(0.25 + dx * progress);
                     }
                 }
                 state.setYin(Complex.Add(EMF.computeYinAt(state.getYL(), state.getZ0(), state.stub1.getPosition(), false), state.stub1.getYstub()));
                 smithpanel2.setYin(state.getYin(), state.getZ0());
                 smithpanel2.sc.repaint();
-                if (i == timelen) {
+                if (i == steps) {
                     // On the last step the computed sum is replaced with exactly (1/Z0, 0).
                     state.setYin(new Complex(1 / state.getZ0(), 0));
                     smithpanel2.setYin(state.getYin(), state.getZ0());

@@ -24,18 +24,18 @@ class StirThread2_1 extends Thread {
         controlpanel.setEnabled(false);
         // This gives about 144 steps per unit of position, with a minimum of 1; position 0.25
         // gives 36 steps of 0.25/36, and the loop draws 37 frames that end exactly at 0.25.
-        int distancia = (int) (state.stub2.getPosition() * 144);
-        if (distancia < 1) {
-            distancia = 1;
+        int steps = (int) (state.stub2.getPosition() * 144);
+        if (steps < 1) {
+            steps = 1;
         }
-        dx = state.stub2.getPosition() / distancia;
+        dx = state.stub2.getPosition() / steps;
         if (state.IsTraceOn == true) {
             smithpanel.sc.OverRide = true;
         } else {
             smithpanel.sc.OverRide = false;
         }
         smithpanel.set_swr_line(true);
-        while (i <= distancia) {
+        while (i <= steps) {
             try {
                 if (i < 1) {
                     sleep(800);
@@ -59,7 +59,7 @@ class StirThread2_1 extends Thread {
                 } else {
                     smithpanel.set_swr_line(true);
                 }
-                if (i == distancia) {
+                if (i == steps) {
                     smithpanel.set_swr_line(true);
                 }
             } catch (Exception e) {

@@ -21,14 +21,14 @@ class StirThread2_1B extends Thread {
 
     public void run() {
         controlpanel.setEnabled(false);
-        int distancia = (int) (state.stub2.getPosition() * 144);
-        if (distancia < 1) {
-            distancia = 1;
+        int steps = (int) (state.stub2.getPosition() * 144);
+        if (steps < 1) {
+            steps = 1;
         }
-        dx = state.stub2.getPosition() / distancia;
+        dx = state.stub2.getPosition() / steps;
 	if (state.IsTraceOn==true) smithpanel2.sc.OverRide = true; else smithpanel2.sc.OverRide = false;
         smithpanel2.set_swr_line(true);
-	while (i<=distancia) {
+	while (i<=steps) {
 	try {
 	    // Waits 800 ms only before drawing the first frame at position 0.
 	    if (i<1) sleep (800);
@@ -46,7 +46,7 @@ class StirThread2_1B extends Thread {
             } else smithpanel2.set_swr_line(true);
 	    // With trace on, the SWR line is hidden after the first frame and shown again before the
 	    // last one.
-	    if (i==distancia) smithpanel2.set_swr_line(true);
+	    if (i==steps) smithpanel2.set_swr_line(true);
 	} catch (Exception e) {};
 	}
 	smithpanel2.sc.OverRide = false;

@@ -9,7 +9,7 @@ class StirThread2_2 extends Thread {
 
     int i = 0;
     double dx;
-    double dtmp;
+    double startSusceptance;
     StateVars state;
     SmithPanel smithpanel;
     CircuitCanvas circuitcanvas;
@@ -20,7 +20,7 @@ class StirThread2_2 extends Thread {
         smithpanel = sp;
         circuitcanvas = cc;
         controlpanel = cp;
-        dtmp = state.getYin().Imaginary();
+        startSusceptance = state.getYin().Imaginary();
     }
 
     public void run() {
@@ -30,49 +30,49 @@ class StirThread2_2 extends Thread {
         } else {
             smithpanel.set_swr_line(true);
         }
-        double distancia = 120;
-        double timelen = 14;
-        if (dtmp > 0) {
+        double totalIncrements = 120;
+        double steps = 14;
+        if (startSusceptance > 0) {
             if (state.stub2.isOpen()) {
-                dx = (0.5 - state.stub2.getLength()) / distancia;
+                dx = (0.5 - state.stub2.getLength()) / totalIncrements;
             } else {
-                dx = (0.25 - state.stub2.getLength()) / distancia;
+                dx = (0.25 - state.stub2.getLength()) / totalIncrements;
             }
         } else {
             if (state.stub2.isOpen()) {
-                dx = ((double) state.stub2.getLength()) / distancia;
+                dx = ((double) state.stub2.getLength()) / totalIncrements;
             } else {
                 // For a short stub this is negative when its length is below 0.25, so the length
                 // falls from 0.25 instead of rising.
-                dx = (((double) state.stub2.getLength()) - 0.25) / distancia;
+                dx = (((double) state.stub2.getLength()) - 0.25) / totalIncrements;
             }
         }
-        int itmp;
-        int iteracio = 0;
+        int increment;
+        int progress = 0;
         if (state.IsTraceOn == true) smithpanel.sc.OverRide = true; else smithpanel.sc.OverRide = false;
-        while (i <= timelen) {
+        while (i <= steps) {
             try {
                 // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-                itmp = (int) (((timelen - i + 1)));
-                iteracio += itmp;
-                if (dtmp > 0) {
+                increment = (int) (((steps - i + 1)));
+                progress += increment;
+                if (startSusceptance > 0) {
                     if (state.stub2.isOpen()) {
-                        state.stub2.setLength(0.5 - dx * iteracio);
+                        state.stub2.setLength(0.5 - dx * progress);
                     } else {
-                        state.stub2.setLength(0.25 - dx * iteracio);
+                        state.stub2.setLength(0.25 - dx * progress);
                     }
                 } else {
                     if (state.stub2.isOpen()) {
-                        state.stub2.setLength(dx * iteracio);
+                        state.stub2.setLength(dx * progress);
                     } else {
-                        state.stub2.setLength(0.25 + dx * iteracio);
+                        state.stub2.setLength(0.25 + dx * progress);
                     }
                 }
                 state.setYin(Complex.Add(EMF.computeYinAt(state.getYL(), state.getZ0(), state.stub2.getPosition(), false), state.stub2.getYstub()));
                 smithpanel.setYin(state.getYin(), state.getZ0());
                 // On the last step Yin becomes exactly (1/Z0, 0) before the final repaint, so the
                 // last frame shows that value.
-                if (i == timelen) {
+                if (i == steps) {
                     state.setYin(new Complex(1 / state.getZ0(), 0));
                     smithpanel.setYin(state.getYin(), state.getZ0());
                 }

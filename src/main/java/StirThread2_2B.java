@@ -8,7 +8,7 @@ class StirThread2_2B extends Thread {
 
     int i = 0;
     double dx;
-    double dtmp;
+    double startSusceptance;
     StateVars state;
     SmithPanel2 smithpanel2;
     CircuitCanvas circuitcanvas;
@@ -19,39 +19,39 @@ class StirThread2_2B extends Thread {
 	smithpanel2 = sp;
         circuitcanvas = cc;
         controlpanel = cp;
-        dtmp = state.getYin().Imaginary();
+        startSusceptance = state.getYin().Imaginary();
     }
 
     public void run() {
         controlpanel.setEnabled(false);
         if (state.IsTraceOn==true) smithpanel2.set_swr_line(false); else smithpanel2.set_swr_line(true);
-	double distancia = 120; double timelen = 14;
-	if (dtmp > 0) {
-	    if (state.stub2.isOpen()) dx = (0.5-state.stub2.getLength())/distancia;
-	    else dx = (0.25-state.stub2.getLength())/distancia;
+	double totalIncrements = 120; double steps = 14;
+	if (startSusceptance > 0) {
+	    if (state.stub2.isOpen()) dx = (0.5-state.stub2.getLength())/totalIncrements;
+	    else dx = (0.25-state.stub2.getLength())/totalIncrements;
 	 } else {
-	    if (state.stub2.isOpen()) dx = ((double)state.stub2.getLength())/distancia;
-	    else dx = (((double)state.stub2.getLength())-0.25)/distancia;
+	    if (state.stub2.isOpen()) dx = ((double)state.stub2.getLength())/totalIncrements;
+	    else dx = (((double)state.stub2.getLength())-0.25)/totalIncrements;
 	 }
-	 // itmp shrinks from 15 to 1 as i goes from 0 to 14, so iteracio is 15 after the first step
+	 // increment shrinks from 15 to 1 as i goes from 0 to 14, so progress is 15 after the first step
 	 // and 120 after the fifteenth.
-	 int itmp; int iteracio = 0; 
+	 int increment; int progress = 0; 
 	 if (state.IsTraceOn==true) smithpanel2.sc.OverRide = true; else smithpanel2.sc.OverRide = false;
-	 while (i<=timelen) {
+	 while (i<=steps) {
 	 try {
 	     // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-	     itmp=(int)(((timelen-i+1)  ));
-	     iteracio+=itmp;
-	     if (dtmp>0) {
-	          if (state.stub2.isOpen()) state.stub2.setLength(0.5-dx*iteracio);
-	          else state.stub2.setLength(0.25-dx*iteracio);
+	     increment=(int)(((steps-i+1)  ));
+	     progress+=increment;
+	     if (startSusceptance>0) {
+	          if (state.stub2.isOpen()) state.stub2.setLength(0.5-dx*progress);
+	          else state.stub2.setLength(0.25-dx*progress);
 	     } else {
-                  if (state.stub2.isOpen()) state.stub2.setLength(       dx*iteracio);
-                  else state.stub2.setLength(0.25+dx*iteracio);
+                  if (state.stub2.isOpen()) state.stub2.setLength(       dx*progress);
+                  else state.stub2.setLength(0.25+dx*progress);
 	     }
 	     state.setYin(Complex.Add(EMF.computeYinAt(state.getYL(),state.getZ0(), state.stub2.getPosition(),false),state.stub2.getYstub()) ); 
 	     smithpanel2.setYin(state.getYin(),state.getZ0());
-	     if (i==timelen) {
+	     if (i==steps) {
 		 // The final Yin is pinned to (1/Z0, 0).
 		 state.setYin(new Complex(1/state.getZ0(),0));
 		 smithpanel2.setYin(state.getYin(),state.getZ0());
