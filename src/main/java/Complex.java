@@ -45,7 +45,7 @@ public final class Complex implements Cloneable, Serializable
 
 	/** Conjugate the present object in place. */
 	public synchronized final void Conjugate() {
-		u = u; v = -v;
+		v = -v;
 	}
 	/** Return the Conjugate() of the specified COMPLEX type argument. */
   public static final Complex Conjugate(Complex comp) {

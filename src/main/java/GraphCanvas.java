@@ -326,16 +326,7 @@ public class GraphCanvas extends Canvas {
   }
 
   protected void drawTitle(Graphics g) {
-    g.getFontMetrics();
-
-    String s1 = "\u03A9"; // capital omega
-    String s2 = "\u03C9"; // lowercase omega
-    String alpha = "\u03B1";
-    String lambda = "\u03BB";
-    String ohm = "\u03A9";
-    String Infinity = "\u221E";
     String GammaUP = "\u0393";
-    String epslon = "\u03B5";
 
     g.setFont(font1);
     FontMetrics fmetrics1 = g.getFontMetrics();
@@ -442,13 +433,11 @@ public class GraphCanvas extends Canvas {
     }
 
     rt_offset += fmetrics1.stringWidth(TITLE) + state.s5;
-    int ht1, ht2, ht3, ht4;
+    int ht1, ht2, ht3;
 
     ht1 = 9*TopSep/30;
     ht2 = 18*TopSep/30;
     ht3 = 27*TopSep/30;
-
-    ht4 = 54*TopSep/30;
 
     Graphics2D g2d = (Graphics2D) g;
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -257,18 +257,13 @@ public class InputPanel extends Panel implements ActionListener, ItemListener, C
 	// drawn.
 	g.clearRect(0, 0, getSize().width-2, getSize().height);
         
-	Font font6 = new Font("Serif", Font.PLAIN, state.font12);
 	Font font5 = new Font("SansSerif",Font.PLAIN,state.font12);
 	Font font4 = new Font("SansSerif", Font.BOLD, state.font11);
 	Font font3 = new Font("SansSerif", Font.PLAIN, state.font12);
 	Font font2 = new Font("SansSerif", Font.PLAIN, state.font10);
 
 	int s27 = state.s27;
-	String alpha = "\u03B1";
-	String lambda = "\u03BB";
 	String omega = "\u03A9";
-	String infinity = "\u221E";
-	String capgamma = "\u0393";
 	String epsil = "\u03B5";
 
 	String title;

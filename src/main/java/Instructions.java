@@ -423,7 +423,6 @@ public void drawCopyRight(Graphics g)
 private void drawConnect(int x,int y, Graphics g)
 {
 	int width = state.s6;
-	int wi = width-state.s2;
     Graphics2D g2 = (Graphics2D)g;
     g2.setStroke(new BasicStroke(2));
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -3,7 +3,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Label;
 import java.awt.Panel;
@@ -1172,9 +1171,7 @@ public class SingleStub extends Frame
     addWindowListener(new WindowAdapter() { public void windowClosing(WindowEvent e) { System.exit(0); } });
 
     String osName = System.getProperty("os.name").toLowerCase();
-    boolean MAC_OS_X =false,WINDOWS=false;
-	 MAC_OS_X = osName.startsWith("mac os x");
-	 WINDOWS = (osName.startsWith("windows"))?true:false;
+    boolean WINDOWS = osName.startsWith("windows");
 	 xfixed =0;
 	 yfixed= 0 ;
 	 if(WINDOWS){
@@ -1400,12 +1397,6 @@ public class SingleStub extends Frame
    * size.
    */
   public void paint(Graphics g) {
-
-    Font f1 	 	=  new Font("SansSerif",Font.BOLD,s18);
-    Font rep 		=  new Font("SansSerif",Font.PLAIN,s12);
-    Font repoints   =  new Font("SansSerif",Font.BOLD,s16);
-    Graphics2D g2 	=  (Graphics2D)g;
-
 	g.setColor(Color.white);
 	g.fillRect(0,0,s100000,s100000);
   }
@@ -1939,7 +1930,6 @@ public void stateChanged(ChangeEvent e){
      * both panels and unchecks the other choice.
      */
     public void itemStateChanged(ItemEvent evt) {
-		evt.getItemSelectable();
 
 
 		if (evt.getSource() == instructions.ch1) {
@@ -2202,8 +2192,8 @@ public void stateChanged(ChangeEvent e){
 		   	  // The animation runs on whichever chart is visible. StirThread1_1 gets the small
 		   	  // chart and StirThread1_1B the large one. The same pairing holds in steps 5, 7 and
 		   	  // 8.
-		   	  if (!state.IsBig){StirThread1_1 t1 = new StirThread1_1(state,smithpanel,circuitcanvas, controlpanel );t1.start();}// big smith start
-            	  else {StirThread1_1B t1b = new StirThread1_1B(state,smithpanel2,circuitcanvas, controlpanel );t1b.start();}// big smith end
+		   	  if (!state.IsBig){new StirThread1_1(state,smithpanel,circuitcanvas, controlpanel ).start();}// big smith start
+            	  else {new StirThread1_1B(state,smithpanel2,circuitcanvas, controlpanel ).start();}// big smith end
 			  state.stub1.isEnable(false);
 	          state.stub2.isEnable(false);
 			  smithpanel.sc.repaint();
@@ -2236,8 +2226,8 @@ public void stateChanged(ChangeEvent e){
 
 
 		  case 5:
-		   if (!state.IsBig){StirThread1_2 t2 = new StirThread1_2(state,smithpanel,circuitcanvas,controlpanel);t2.start();}// big smith
-        else {StirThread1_2B t2b = new StirThread1_2B(state,smithpanel2,circuitcanvas,controlpanel);t2b.start();}// big smith end
+		   if (!state.IsBig){new StirThread1_2(state,smithpanel,circuitcanvas,controlpanel).start();}// big smith
+        else {new StirThread1_2B(state,smithpanel2,circuitcanvas,controlpanel).start();}// big smith end
 		  // stub1 is enabled only in step 5, and stub2 only in step 8. Every other step that
 		  // touches the stubs disables them.
 		  state.stub1.isEnable(true);
@@ -2320,8 +2310,8 @@ public void stateChanged(ChangeEvent e){
 		   if(!state.getPaintZ()){smithpanel2.setZin(false);}
 		   else{smithpanel2.setZin(true);}
 		   smithpanel2.sc.repaint();
-		  if (!state.IsBig){StirThread2_1 t3 = new StirThread2_1(state,smithpanel,circuitcanvas,controlpanel); t3.start();}// big smith
-           else {StirThread2_1B t3b = new StirThread2_1B(state,smithpanel2,circuitcanvas,controlpanel); t3b.start();}// big smith end
+		  if (!state.IsBig){new StirThread2_1(state,smithpanel,circuitcanvas,controlpanel).start();}// big smith
+           else {new StirThread2_1B(state,smithpanel2,circuitcanvas,controlpanel).start();}// big smith end
 		  state.stub1.isEnable(false);
 		  state.stub2.isEnable(false);
 		  // Step 7 resets the Next label because step 8 changes it to Summary.
@@ -2347,8 +2337,8 @@ public void stateChanged(ChangeEvent e){
 
 
 		case 8:
-		  if (!state.IsBig){StirThread2_2 t4 = new StirThread2_2(state,smithpanel,circuitcanvas,controlpanel);t4.start();}// big smith
-           else {StirThread2_2B t4b = new StirThread2_2B(state,smithpanel2,circuitcanvas,controlpanel);t4b.start();}// big smith end
+		  if (!state.IsBig){new StirThread2_2(state,smithpanel,circuitcanvas,controlpanel).start();}// big smith
+           else {new StirThread2_2B(state,smithpanel2,circuitcanvas,controlpanel).start();}// big smith end
 		  // From step 8, Next leads to the summary at step 9.
 		  controlpanel.b2.setLabel("Summary");
 		  state.stub2.isEnable(true);

@@ -103,7 +103,6 @@ class SmithMan extends Panel {
 		int d3 = state.s75/5;
 		int y0 = 0;
 		int x0 = state.s75 + state.s5;
-		int dx = x0 + state.s70;
 		vlab[0].setBounds(x0, y0, state.s225, d3+state.s2);
 		vlab[1].setBounds(x0, y0+d3, state.s225, d3+state.s2);
 		vlab[2].setBounds(x0, y0+2*d3, state.s225, d3+state.s2);
@@ -175,7 +174,7 @@ class SmithMan extends Panel {
 
 
 	public void drawSmithMan(Graphics g) {
-		String z, y, gamma, omegagamma;
+		String gamma;
 		Graphics2D g2d;
 		g2d = (Graphics2D) g;
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -213,24 +212,13 @@ class SmithMan extends Panel {
 		g.drawOval(state.s7, state.s78, state.s8, state.s8);
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 			RenderingHints.VALUE_ANTIALIAS_OFF);
-		// These Greek letters are assigned but never drawn here; only gamma reaches the screen, as
-		// the reflection coefficient row label.
-		z = "\u03b1";
-		y = "\u03bb";
-		omegagamma = "\u03a9";
-		String zinf = "\u221e";
+		// Capital gamma labels the reflection coefficient rows.
 		gamma = "\u0393";
 		int d3 = state.s75/5;
 		int y0 = state.s12;
 		int x0 = state.s35;
-		int dx = x0 + state.s25 + state.s70;
 		int dmin = state.s80;
 		g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
-		String plusone = " + j ";
-		String minusone = " - j ";
-		g.getFontMetrics();
-		double delta = 1.0, tolerance = 2.0;
-		int index = 0;
 					g.drawString("=", x0+state.s30, y0);
 					g.drawString("=", x0+state.s30, y0+d3);
 					g.drawString("=", x0+state.s30, y0+2*d3);

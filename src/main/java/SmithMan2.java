@@ -191,10 +191,6 @@ import java.awt.RenderingHints;
 	  
 	g.setFont(symbol12);
 	  
-    String alpha = "\u03b1";
-    String lambda = "\u03bb";
-    String omega = "\u03a9";
-    String infinity = "\u221e";
     String gama = "\u0393";
     
 	// Symbol baselines are 12 plus multiples of 15 (12, 27, ... 87), with each '=' drawn at x 55.
@@ -203,17 +199,8 @@ import java.awt.RenderingHints;
 	int x_offset = 25;
 	
 	
-	int x = x_offset+40+70;
        
     g.setFont(TheFonts.sanSerif11);
-     String mas2 = " + j ";
-     String menos2 = " - j ";
-     
-      g.getFontMetrics();
-      
-      double k = 1.0;
-      double d = 2.0;
-      int end = 0;
 	
    g.drawString("=",x_offset+30,y_offset2);
    g.drawString("=",x_offset+30,y_offset2+y_offset);

@@ -91,7 +91,6 @@ private void draw_icon(Graphics g) {
 	g.setColor(bcolor);
    	g.fillRect(1,1,22,28);
 
-    g.getFontMetrics();
     //******* outermost arc ********
     double y= (float) state.s4;
     double x = (float) state.s7;
@@ -100,7 +99,6 @@ private void draw_icon(Graphics g) {
     MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(250,0,0));
     //next the green arc
     y = (float) state.s20;
-    x = (float) state.s7;
     MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(0,220,0));
 
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);//smoothen fonts

@@ -39,7 +39,6 @@ public void paint(Graphics g) {
   int w = getSize().width;
   int h = getSize().height;
 
-  g.setColor(Color.black);
   g.setColor(Color.white);
   g.drawLine(0,0,w-2,0);//top
   g.drawLine(0,0,0,h-1);//left
@@ -85,7 +84,6 @@ private void draw_icon(Graphics g) {
   if(mode==1) {
   	g.setColor(bcolor);
    	g.fillRect(1,1,25,35);//gives area for probe icon
-	g.getFontMetrics();
 	MaestroG.drawArcThick(g,5,5,12,40,180,3,new Color(250,0,0));
     MaestroG.drawArcThick(g,5,27,12,40,180,3,new Color(0,220,0));
   }

@@ -1330,7 +1330,6 @@ public void ignition()
 // Re-read on every call. After lower-casing, only a name beginning with "windows" sets IsWindows.
 String os = System.getProperty("os.name").toLowerCase();
 		
-os.startsWith("mac os x");
 		 if (os.startsWith("windows")) {
 
 IsWindows=true;

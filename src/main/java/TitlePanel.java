@@ -35,7 +35,7 @@ public class TitlePanel extends Panel {
         this.state = state;
         titulo = x;
         titulo2 = y;
-        new Font("SansSerif", Font.BOLD, state.font15);
+        titleFont = new Font("SansSerif", Font.BOLD, state.font15);
 
     }
 
