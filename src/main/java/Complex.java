@@ -70,7 +70,7 @@ public final class Complex implements Cloneable, Serializable
 
 	/** Return the Magnitude = |comp| = sqrt(real*real + imag*imag) of the current complex class. */
 	public final double Magnitude()
-	{ return (double)Math.sqrt(u*u + v*v); }
+	{ return Math.sqrt(u*u + v*v); }
 	/** Return the Magnitude = |comp| = sqrt(real*real + imag*imag) of the specified complex class. */
 	public static final double Magnitude(Complex comp)
 	{ return comp.Magnitude(); }
@@ -84,7 +84,7 @@ public final class Complex implements Cloneable, Serializable
 
 	/** Return arg1 = atang(im/re) of the current complex class. */
 	public final double Arg1()
-	{ return (double)Math.atan(v/u); }
+	{ return Math.atan(v/u); }
 	/** Return arg1 = atang(im/re) of the specified complex class. */
 	public static final double Arg1(Complex comp)
 	{ return comp.Arg1(); }
@@ -107,7 +107,7 @@ public final class Complex implements Cloneable, Serializable
 
 	/** Return arg2 = atang2(im, re) of the current complex class. */
 	public final double Arg2()
-	{ return (double)Math.atan2(v,u); }
+	{ return Math.atan2(v,u); }
 	/** Return arg2 = atang2(im, re) of the specified complex class. */
 	public static final double Arg2(Complex comp)
 	{ return comp.Arg2(); }

@@ -268,7 +268,7 @@ public class GraphCanvas extends Canvas {
     int refIndex;
 
     // index of the sample nearest to the reference frequency
-    refIndex = (int) ( (double) NumPoints * (xRef - x[0])/(x[x.length - 1] - x[0]) );
+    refIndex = (int) ( NumPoints * (xRef - x[0])/(x[x.length - 1] - x[0]) );
 
     if (refIndex < 0) { refIndex = 0; }
     // xRef at or past the last sample gives NumPoints, one past the end.

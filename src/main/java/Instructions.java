@@ -46,7 +46,7 @@ public class Instructions extends Panel implements ItemListener
 	    // text, so the labels stay lined up with the widgets.
 	    ydown =  state.s50;
 		bupdate.setBounds(state.s490,state.s390+ydown,state.s70,state.s27);			
-		bupdate.setFont (state.ttfFont.deriveFont(Font.BOLD, (float)state.font12));
+		bupdate.setFont (state.ttfFont.deriveFont(Font.BOLD, state.font12));
 		
 		// AWT places earlier-added components on top. These two panels are added after the button,
 		// so they sit behind it, and being 1 px and 2 px larger they show as a grey and then a
@@ -138,7 +138,7 @@ public class Instructions extends Panel implements ItemListener
 		
 		FontMetrics fm, fmSub, fmItalic;
 		g.setColor(Color.black);
-		g.setFont(state.ttfFont.deriveFont(Font.BOLD, (float)state.font16));		
+		g.setFont(state.ttfFont.deriveFont(Font.BOLD, state.font16));		
 		
 		try {
 			// The image is read again on every redraw. If reading fails, the stack trace is
@@ -151,7 +151,7 @@ public class Instructions extends Panel implements ItemListener
 		g.drawString("Instructions",state.s20,state.s25+ydown);
 	
 		g.setColor(Color.red);
-		g.setFont(state.ttfFont.deriveFont(Font.BOLD, (float)state.font15));
+		g.setFont(state.ttfFont.deriveFont(Font.BOLD, state.font15));
 		g.drawString("Input",state.s25,state.s60+ydown);
 		g.drawString("Design Procedure",state.s391,state.s30);
 		

@@ -85,7 +85,7 @@ public class SingleStub extends Frame
    * line must stay above the sN fields. Moved below them, they would read sfactor as 0.0 and all
    * come out 0.
    */
-  public double sfactor = MaestroA.rounder(Xfactor*(sfactor3/((double) base_height)),2);
+  public double sfactor = MaestroA.rounder(Xfactor*(sfactor3/base_height),2);
 
   /**
    * Each sN is N base pixels times sfactor, rounded up with ceil, so a nonzero base length never

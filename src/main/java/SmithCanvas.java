@@ -276,7 +276,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 		g.setColor(Color.blue);
 		// Small centre ring at 4% of Radius1, for example 6 px when Radius1 is 170.
-		drawCircle(g, xCenter, yCenter, (int) ((double) Radius1 * 0.04));
+		drawCircle(g, xCenter, yCenter, (int) (Radius1 * 0.04));
 
 		// Markers are drawn last so that they sit above the arcs and lines.
 		if (draw_arcs) {
@@ -453,28 +453,28 @@ class SmithCanvas extends Canvas implements MouseListener,
 			// downward the angles advance clockwise on screen.
 			theta = 2 * pi;
 			g.setColor(Color.gray);
-			x_base = (int) (xCenter + ((double) tick_radius3 * Math.cos(theta
+			x_base = (int) (xCenter + (tick_radius3 * Math.cos(theta
 					* i / descretizations)));
-			y_base = (int) (yCenter + ((double) tick_radius3 * Math.sin(theta
+			y_base = (int) (yCenter + (tick_radius3 * Math.sin(theta
 					* i / descretizations)));
 			// The multiple-of-10 test comes after this one, so it overrides it; every 10th tick is
 			// the longest.
 			if (i % 5 == 0) {
-				x_base = (int) (xCenter + ((double) tick_radius2 * Math
+				x_base = (int) (xCenter + (tick_radius2 * Math
 						.cos(theta * i / descretizations)));
-				y_base = (int) (yCenter + ((double) tick_radius2 * Math
+				y_base = (int) (yCenter + (tick_radius2 * Math
 						.sin(theta * i / descretizations)));
 			}
 			if (i % 10 == 0) {
-				x_base = (int) (xCenter + ((double) tick_radius1 * Math
+				x_base = (int) (xCenter + (tick_radius1 * Math
 						.cos(theta * i / descretizations)));
-				y_base = (int) (yCenter + ((double) tick_radius1 * Math
+				y_base = (int) (yCenter + (tick_radius1 * Math
 						.sin(theta * i / descretizations)));
 			}
 
-			x_tip = (int) (xCenter + ((double) char_radius * Math.cos(theta * i
+			x_tip = (int) (xCenter + (char_radius * Math.cos(theta * i
 					/ descretizations)));
-			y_tip = (int) (yCenter + ((double) char_radius * Math.sin(theta * i
+			y_tip = (int) (yCenter + (char_radius * Math.sin(theta * i
 					/ descretizations)));
 			// just hack a little because of rounding error
 			if (i == 270) {
@@ -524,11 +524,11 @@ class SmithCanvas extends Canvas implements MouseListener,
 		}
 		// r is a diameter here: 2.03 times Radius3 puts the ring about 1.5% outside the chart
 		// edge; for 170 the diameter is 345.1.
-		r = 2.03 * (double) Radius3; // because it is a pain to get the radius
+		r = 2.03 * Radius3; // because it is a pain to get the radius
 		// from the state variables
 
-		x = (double) (xCenter);
-		y = (double) (yCenter);
+		x = xCenter;
+		y = yCenter;
 
 		if (mode == 2) {
 			// Arc2D reads this start angle in degrees, counterclockwise from the positive x axis.
@@ -610,9 +610,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 		if (draw_ZL == true) {
 			// Each marker is a filled colour disc with a black outline drawn after it.
 			if (draw_impedance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaZL.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaZL.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaZL
+						+ (int) (Radius1 * (-1.0 * GammaZL
 								.Imaginary()));
 				g.setColor(Color.red);
 				fillCircle(g,x_plot, y_plot, r);
@@ -623,9 +623,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 			// In admittance mode the red and yellow markers trade places: the red one is drawn at
 			// GammaYL and the yellow one at GammaZL.
 			if (draw_admittance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaYL.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaYL.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaYL
+						+ (int) (Radius1 * (-1.0 * GammaYL
 								.Imaginary()));
 				g.setColor(Color.red);
 				fillCircle(g,x_plot, y_plot, r);
@@ -637,9 +637,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 		// draw the yL
 		if (draw_YL == true) {
 			if (draw_impedance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaYL.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaYL.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaYL
+						+ (int) (Radius1 * (-1.0 * GammaYL
 								.Imaginary()));
 				g.setColor(Color.yellow);
 				fillCircle(g,x_plot, y_plot, r);
@@ -648,9 +648,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 			}
 
 			if (draw_admittance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaZL.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaZL.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaZL
+						+ (int) (Radius1 * (-1.0 * GammaZL
 								.Imaginary()));
 				g.setColor(Color.yellow);
 				fillCircle(g,x_plot, y_plot, r);
@@ -662,9 +662,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 		// draw the zIN
 		if (draw_Zin == true) {
 			if (draw_impedance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaZin.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaZin.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaZin
+						+ (int) (Radius1 * (-1.0 * GammaZin
 								.Imaginary()));
 				g.setColor(Color.green);
 				fillCircle(g,x_plot, y_plot, r);
@@ -673,9 +673,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 			}
 
 			if (draw_admittance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaYin.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaYin.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaYin
+						+ (int) (Radius1 * (-1.0 * GammaYin
 								.Imaginary()));
 				g.setColor(Color.green);
 				fillCircle(g,x_plot, y_plot, r);
@@ -687,14 +687,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 		// draw the yIN
 		if (draw_Yin == true) {
 			if (draw_impedance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaYL.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaYL.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaYL
+						+ (int) (Radius1 * (-1.0 * GammaYL
 								.Imaginary()));
 
-				x_plot = xCenter + (int) ((double) Radius1 * GammaYin.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaYin.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaYin
+						+ (int) (Radius1 * (-1.0 * GammaYin
 								.Imaginary()));
 				g.setColor(new Color(0, 150, 255));
 				fillCircle(g,x_plot, y_plot, r);
@@ -703,9 +703,9 @@ class SmithCanvas extends Canvas implements MouseListener,
 			}
 
 			if (draw_admittance_chart == true) {
-				x_plot = xCenter + (int) ((double) Radius1 * GammaZin.Real());
+				x_plot = xCenter + (int) (Radius1 * GammaZin.Real());
 				y_plot = yCenter
-						+ (int) ((double) Radius1 * (-1.0 * GammaZin
+						+ (int) (Radius1 * (-1.0 * GammaZin
 								.Imaginary()));
 				g.setColor(new Color(0, 150, 255));
 				fillCircle(g,x_plot, y_plot, r);
@@ -720,7 +720,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 		if ( colore_dark ) g.setColor(Color.cyan);
 		else g.setColor(Color.magenta);
 		
-		drawCircle(g, xCenter, yCenter, (int) ((double) Radius1 * GammaZL
+		drawCircle(g, xCenter, yCenter, (int) (Radius1 * GammaZL
 				.Magnitude()));
 	}
 
@@ -746,14 +746,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 				theta = -GammaZL.Arg2();
 
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaZL.Real())
+				x_base = (int) ((Radius1 + 5) * GammaZL.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaZL
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaZL
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaZL.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaZL.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaZL
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaZL
 						.Imaginary()))
 						+ yCenter;
 
@@ -761,8 +761,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				g.setColor(Color.red);
 				g.drawLine(x_base, y_base, x_tip, y_tip);
 			}
@@ -770,14 +770,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 				theta = -GammaYL.Arg2();
 
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaYL.Real())
+				x_base = (int) ((Radius1 + 5) * GammaYL.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaYL
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaYL
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaYL.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaYL.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaYL
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaYL
 						.Imaginary()))
 						+ yCenter;
 
@@ -785,8 +785,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				g.setColor(Color.red);
 				g.drawLine(x_base, y_base, x_tip, y_tip);
 			}
@@ -798,14 +798,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 				theta = -GammaYL.Arg2();
 
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaYL.Real())
+				x_base = (int) ((Radius1 + 5) * GammaYL.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaYL
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaYL
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaYL.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaYL.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaYL
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaYL
 						.Imaginary()))
 						+ yCenter;
 
@@ -813,8 +813,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				g.setColor(Color.yellow);
 				g.drawLine(x_base, y_base, x_tip, y_tip);
 			}
@@ -823,19 +823,19 @@ class SmithCanvas extends Canvas implements MouseListener,
 				
 				theta = -GammaZL.Arg2();
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaZL.Real())
+				x_base = (int) ((Radius1 + 5) * GammaZL.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaZL
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaZL
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaZL.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaZL.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaZL
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaZL
 						.Imaginary()))
 						+ yCenter;
 				g.drawLine(xCenter, yCenter, x_plot, y_plot); 
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				g.setColor(Color.yellow);
 				g.drawLine(x_base, y_base, x_tip, y_tip);
 			}
@@ -846,14 +846,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 			if (draw_impedance_chart == true) {
 				theta = -GammaZin.Arg2();
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaZin.Real())
+				x_base = (int) ((Radius1 + 5) * GammaZin.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaZin
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaZin
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaZin.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaZin.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaZin
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaZin
 						.Imaginary()))
 						+ yCenter;
 
@@ -861,8 +861,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 
 				// Red while the displacement is exactly zero, when the input sits at the load;
 				// green otherwise.
@@ -878,14 +878,14 @@ class SmithCanvas extends Canvas implements MouseListener,
 			if (draw_admittance_chart == true) {
 				theta = -GammaYin.Arg2();
 				g.setColor(new Color(204, 50, 50));
-				x_base = (int) ((double) (Radius1 + 5) * GammaYin.Real())
+				x_base = (int) ((Radius1 + 5) * GammaYin.Real())
 						+ xCenter;
-				y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaYin
+				y_base = (int) ((Radius1 + 5) * (-1.0 * GammaYin
 						.Imaginary()))
 						+ yCenter;
-				x_plot = (int) ((double) (Radius1 - 5) * GammaYin.Real())
+				x_plot = (int) ((Radius1 - 5) * GammaYin.Real())
 						+ xCenter;
-				y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaYin
+				y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaYin
 						.Imaginary()))
 						+ yCenter;
 
@@ -893,8 +893,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				if (xpos == 0.0) {
 					g.setColor(Color.red);
 				} else {
@@ -914,25 +914,25 @@ class SmithCanvas extends Canvas implements MouseListener,
 				// At zero displacement the radius and the segment start follow the load
 				// admittance, while theta still comes from GammaYin.
 				if (xpos == 0.0) {
-					x_base = (int) ((double) (Radius1 + 5) * GammaYL.Real())
+					x_base = (int) ((Radius1 + 5) * GammaYL.Real())
 							+ xCenter;
-					y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaYL
+					y_base = (int) ((Radius1 + 5) * (-1.0 * GammaYL
 							.Imaginary()))
 							+ yCenter;
-					x_plot = (int) ((double) (Radius1 - 5) * GammaYL.Real())
+					x_plot = (int) ((Radius1 - 5) * GammaYL.Real())
 							+ xCenter;
-					y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaYL
+					y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaYL
 							.Imaginary()))
 							+ yCenter;
 				} else {
-					x_base = (int) ((double) (Radius1 + 5) * GammaYin.Real())
+					x_base = (int) ((Radius1 + 5) * GammaYin.Real())
 							+ xCenter;
-					y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaYin
+					y_base = (int) ((Radius1 + 5) * (-1.0 * GammaYin
 							.Imaginary()))
 							+ yCenter;
-					x_plot = (int) ((double) (Radius1 - 5) * GammaYin.Real())
+					x_plot = (int) ((Radius1 - 5) * GammaYin.Real())
 							+ xCenter;
-					y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaYin
+					y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaYin
 							.Imaginary()))
 							+ yCenter;
 				}
@@ -941,8 +941,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 
 				// notice that here Radius2 is the outside radius
 				// of the region with the phase angle scale
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				if (xpos == 0.0) {
 					g.setColor(Color.yellow);
 				} else {
@@ -956,32 +956,32 @@ class SmithCanvas extends Canvas implements MouseListener,
 				theta = -GammaZin.Arg2();
 				g.setColor(new Color(204, 50, 50));
 				if (xpos == 0.0) {
-					x_base = (int) ((double) (Radius1 + 5) * GammaZL.Real())
+					x_base = (int) ((Radius1 + 5) * GammaZL.Real())
 							+ xCenter;
-					y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaZL
+					y_base = (int) ((Radius1 + 5) * (-1.0 * GammaZL
 							.Imaginary()))
 							+ yCenter;
-					x_plot = (int) ((double) (Radius1 - 5) * GammaZL.Real())
+					x_plot = (int) ((Radius1 - 5) * GammaZL.Real())
 							+ xCenter;
-					y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaZL
+					y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaZL
 							.Imaginary()))
 							+ yCenter;
 				} else {
 
-					x_base = (int) ((double) (Radius1 + 5) * GammaZin.Real())
+					x_base = (int) ((Radius1 + 5) * GammaZin.Real())
 							+ xCenter;
-					y_base = (int) ((double) (Radius1 + 5) * (-1.0 * GammaZin
+					y_base = (int) ((Radius1 + 5) * (-1.0 * GammaZin
 							.Imaginary()))
 							+ yCenter;
-					x_plot = (int) ((double) (Radius1 - 5) * GammaZin.Real())
+					x_plot = (int) ((Radius1 - 5) * GammaZin.Real())
 							+ xCenter;
-					y_plot = (int) ((double) (Radius1 - 5) * (-1.0 * GammaZin
+					y_plot = (int) ((Radius1 - 5) * (-1.0 * GammaZin
 							.Imaginary()))
 							+ yCenter;
 				}
 				g.drawLine(xCenter, yCenter, x_plot, y_plot);
-				x_tip = ((int) ((double) Radius2 * Math.cos(theta))) + xCenter;
-				y_tip = ((int) ((double) Radius2 * Math.sin(theta))) + yCenter;
+				x_tip = ((int) (Radius2 * Math.cos(theta))) + xCenter;
+				y_tip = ((int) (Radius2 * Math.sin(theta))) + yCenter;
 				if (xpos == 0.0) {
 					g.setColor(Color.yellow);
 				} else {
@@ -1145,8 +1145,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 		dx = (mouse_x - xCenter);
 		dy = (mouse_y - yCenter);
 
-		if ((Math.pow((double) (dx), 2.0) + Math.pow((double) (dy), 2.0)) 
-				<= Math.pow((double) (Radius1), 2.0)) {
+		if ((Math.pow(dx, 2.0) + Math.pow(dy, 2.0)) 
+				<= Math.pow(Radius1, 2.0)) {
 			// Clipping the repaint to the 20 by 20 box around the previous cross restores only
 			// that patch of the chart, which erases the old cross.
 			Graphics g = this.getGraphics();
@@ -1172,8 +1172,8 @@ class SmithCanvas extends Canvas implements MouseListener,
 			// if gamma is measured with respect to the negative sense of
 			// the imaginary axis of the smith chart
 
-			GammaProbe = new Complex(1.0 * (double) dx / (double) Radius1,
-					-1.0 * (double) dy / (double) Radius1);
+			GammaProbe = new Complex(1.0 * dx / Radius1,
+					-1.0 * dy / Radius1);
 			// Above, gamma is dx/Radius1 with the imaginary part -dy/Radius1, so dx = 85 and dy =
 			// -85 with Radius1 170 give 0.5+j0.5; the impedance is derived from that gamma.
 			ZProbe = EMF.computeZ(GammaProbe);

@@ -565,17 +565,17 @@ class SmithCanvas2
 
     // The full 4-pixel ring in the outer colour is drawn first so the 3-pixel green and red arcs
     // lie on top of it.
-    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
-                 (double) yCenter - (double) d / 2.0,
-                 (double) d + 1.0, st, se1, 4, outer);
-    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
-                 (double) yCenter - (double) d / 2.0,
-                 (double) d + 1, se2, se3, 3, Color.green);
+    MaestroG.drawArcThick(g, xCenter - d / 2.0,
+                 yCenter - d / 2.0,
+                 d + 1.0, st, se1, 4, outer);
+    MaestroG.drawArcThick(g, xCenter - d / 2.0,
+                 yCenter - d / 2.0,
+                 d + 1, se2, se3, 3, Color.green);
 
     // red arc, 3 pixels wide
-    MaestroG.drawArcThick(g, (double) xCenter - (double) d / 2.0,
-                 (double) yCenter - (double) d / 2.0,
-                 (double) d + 1, st, offset, 3, Color.red);
+    MaestroG.drawArcThick(g, xCenter - d / 2.0,
+                 yCenter - d / 2.0,
+                 d + 1, st, offset, 3, Color.red);
 
   } // draw_arcs ...
 

@@ -92,13 +92,13 @@ private void draw_icon(Graphics g) {
    	g.fillRect(1,1,22,28);
 
     //******* outermost arc ********
-    double y= (float) state.s4;
-    double x = (float) state.s7;
-    double diameter = (float) state.s10;
+    double y= state.s4;
+    double x = state.s7;
+    double diameter = state.s10;
     //the red arc
     MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(250,0,0));
     //next the green arc
-    y = (float) state.s20;
+    y = state.s20;
     MaestroG.drawArcThick(g,x,y,diameter,40,180,3,new Color(0,220,0));
 
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);//smoothen fonts

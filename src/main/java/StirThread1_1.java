@@ -25,7 +25,7 @@ class StirThread1_1 extends Thread {
     // 0.00694 λ.
     steps=(int)(state.stub1.getPosition()*144.0);
     if(steps<1) {steps=1;}
-    dx=state.stub1.getPosition()/(float)steps;//144 steps per wavelength
+    dx=state.stub1.getPosition()/steps;//144 steps per wavelength
   if(state.IsTraceOn==true) {smithpanel.sc.OverRide=true;}
   else {smithpanel.sc.OverRide=false;}
   smithpanel.set_swr_line(true);

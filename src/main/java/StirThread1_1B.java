@@ -24,7 +24,7 @@ class StirThread1_1B extends Thread {
     // Position 0.5 gives 72 steps of 1/144 λ. Anything below 1/144 λ runs as a single step.
     steps=(int)(state.stub1.getPosition()*144.0);
     if(steps<1) {steps=1;}
-    dx=state.stub1.getPosition()/(float)steps;//144 steps per wavelength
+    dx=state.stub1.getPosition()/steps;//144 steps per wavelength
   if(state.IsTraceOn==true) {smithpanel2.sc.OverRide=true;}
   else {smithpanel2.sc.OverRide=false;}
   smithpanel2.set_swr_line(true);

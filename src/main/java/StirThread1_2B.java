@@ -42,9 +42,9 @@ class StirThread1_2B extends Thread {
             }
         } else {
             if (state.stub1.isOpen()) {
-                dx = ((double) state.stub1.getLength()) / totalIncrements;
+                dx = state.stub1.getLength() / totalIncrements;
             } else {
-                dx = (((double) state.stub1.getLength()) - 0.25) / totalIncrements;
+                dx = (state.stub1.getLength() - 0.25) / totalIncrements;
             }
         }
         int increment;
@@ -57,7 +57,7 @@ class StirThread1_2B extends Thread {
         while (i <= steps) {
             try {
                 // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-                increment = (int) (((steps - i + 1)));
+                increment = (int) (steps - i + 1);
                 // progress runs 15, 29, 42 and so on up to 120, so the first frame covers an
                 // eighth of the way and the later frames slow down.
                 progress += increment;

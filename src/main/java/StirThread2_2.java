@@ -40,11 +40,11 @@ class StirThread2_2 extends Thread {
             }
         } else {
             if (state.stub2.isOpen()) {
-                dx = ((double) state.stub2.getLength()) / totalIncrements;
+                dx = state.stub2.getLength() / totalIncrements;
             } else {
                 // For a short stub this is negative when its length is below 0.25, so the length
                 // falls from 0.25 instead of rising.
-                dx = (((double) state.stub2.getLength()) - 0.25) / totalIncrements;
+                dx = (state.stub2.getLength() - 0.25) / totalIncrements;
             }
         }
         int increment;
@@ -53,7 +53,7 @@ class StirThread2_2 extends Thread {
         while (i <= steps) {
             try {
                 // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-                increment = (int) (((steps - i + 1)));
+                increment = (int) (steps - i + 1);
                 progress += increment;
                 if (startSusceptance > 0) {
                     if (state.stub2.isOpen()) {

@@ -30,8 +30,8 @@ class StirThread2_2B extends Thread {
 	    if (state.stub2.isOpen()) dx = (0.5-state.stub2.getLength())/totalIncrements;
 	    else dx = (0.25-state.stub2.getLength())/totalIncrements;
 	 } else {
-	    if (state.stub2.isOpen()) dx = ((double)state.stub2.getLength())/totalIncrements;
-	    else dx = (((double)state.stub2.getLength())-0.25)/totalIncrements;
+	    if (state.stub2.isOpen()) dx = state.stub2.getLength()/totalIncrements;
+	    else dx = (state.stub2.getLength()-0.25)/totalIncrements;
 	 }
 	 // increment shrinks from 15 to 1 as i goes from 0 to 14, so progress is 15 after the first step
 	 // and 120 after the fifteenth.
@@ -40,7 +40,7 @@ class StirThread2_2B extends Thread {
 	 while (i<=steps) {
 	 try {
 	     // steps of 15, 14, ..., 1 add up to 120, so the last step reaches the target length
-	     increment=(int)(((steps-i+1)  ));
+	     increment=(int)(steps-i+1);
 	     progress+=increment;
 	     if (startSusceptance>0) {
 	          if (state.stub2.isOpen()) state.stub2.setLength(0.5-dx*progress);
