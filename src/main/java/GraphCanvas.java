@@ -75,7 +75,7 @@ public class GraphCanvas extends Canvas {
     Xcenter = " ";
     Y4 = " ";
 
-    NumPoints = 1001;
+    NumPoints = StateVars.NPoints;
     x = new double[NumPoints];
     y = new double[NumPoints];
     xx = new int[NumPoints];

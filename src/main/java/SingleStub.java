@@ -1468,9 +1468,9 @@ public void stateChanged(ChangeEvent e){
 
 				circuitcanvas.repaint();
 
-				// Each time inputs are applied, the reference point on slider1 goes back to 1000/2
-				// = 500.
-				phicontrols.slider1.setValue(1000/2);
+				// Each time inputs are applied, the reference point on slider1 goes back to the centre
+				// sample, 500.
+				phicontrols.slider1.setValue((StateVars.NPoints - 1) / 2);
 				// frequency_scan is copied from frequency before the graph plots below, which pass
 				// it to setRefPoint.
 				state.frequency_scan=state.frequency;

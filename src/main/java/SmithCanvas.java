@@ -304,8 +304,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 	 */
 	private void drawStencil(Graphics g, int width, int height, int r, int xCenter,
             int yCenter, Color c) {
-		// 3 is the value of AlphaComposite.SRC_OVER; with alpha 1 the fill is fully opaque.
-		int todraw = 3;
+		// With alpha 1 the fill is fully opaque.
 		float transParency = 1f;
 		Graphics2D g2d = (Graphics2D) g;
 
@@ -322,7 +321,7 @@ class SmithCanvas extends Canvas implements MouseListener,
 		 * Un'istanza di questa classe causa il calcolo della composizione finale
 		 * dei sorgenti da disegnare e la destinazione sulla superficie dipinta
 		 */
-		g2d.setComposite(AlphaComposite.getInstance(todraw, transParency));
+		g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, transParency));
 
 		/*
 		 * i punti del primo angolo (in alto a sinistra) e la larghezza e
