@@ -191,7 +191,7 @@ import java.awt.RenderingHints;
 	  
 	g.setFont(symbol12);
 	  
-    String gama = "\u0393";
+    String gamma = "\u0393";
     
 	// Symbol baselines are 12 plus multiples of 15 (12, 27, ... 87), with each '=' drawn at x 55.
 	int y_offset = 15;
@@ -212,10 +212,10 @@ import java.awt.RenderingHints;
 		    if (mode == 1)         {			      
 		       g.setColor(Color.black);
 	        MaestroG.subscripter(" z","L","",g,11,x_offset,y_offset2);
-				 MaestroG.subscripterSS3(" "+gama,"L","",g,11,x_offset+1,y_offset2+y_offset);
+				 MaestroG.subscripterSS3(" "+gamma,"L","",g,11,x_offset+1,y_offset2+y_offset);
 				   MaestroG.subscripter(" y","L","",g,11,x_offset,y_offset2+2*y_offset);
 	        MaestroG.subscripter("z","","(d)",g,11,x_offset,y_offset2+3*y_offset);	
-	     MaestroG.subscripterSS3(""+gama,"","(d)",g,11,x_offset+1,y_offset2+4*y_offset);
+	     MaestroG.subscripterSS3(""+gamma,"","(d)",g,11,x_offset+1,y_offset2+4*y_offset);
 		    MaestroG.subscripter("y","","(d)",g,11,x_offset-0,y_offset2+5*y_offset);
 		          
 		            // Both parts zero means a short. A zero real part with imaginary below -1e130,
@@ -255,10 +255,10 @@ import java.awt.RenderingHints;
 		             g.setColor(Color.black);
 		          
 		                MaestroG.subscripter(" y","L","",g,11,x_offset,y_offset2);
-			  MaestroG.subscripterSS3(" "+gama,"L","",g,11,x_offset+1,y_offset2+y_offset);
+			  MaestroG.subscripterSS3(" "+gamma,"L","",g,11,x_offset+1,y_offset2+y_offset);
 				    MaestroG.subscripter(" z","L","",g,11,x_offset,y_offset2+2*y_offset);
 				     MaestroG.subscripter("y","","(d)",g,11,x_offset,y_offset2+3*y_offset);	
-				       MaestroG.subscripterSS3(""+gama,"","(d)",g,11,x_offset+1,y_offset2+4*y_offset);
+				       MaestroG.subscripterSS3(""+gamma,"","(d)",g,11,x_offset+1,y_offset2+4*y_offset);
 		    	MaestroG.subscripter("z","","(d)",g,11,x_offset-0,y_offset2+5*y_offset);
 				    
 			            // Same tests with the roles swapped: a zero admittance is an open load. A
